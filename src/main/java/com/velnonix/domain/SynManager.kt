@@ -1,0 +1,23 @@
+package com.velnonix.domain
+
+import com.velnonix.entity.remote.AddGlucoseMeasurementData
+import com.velnonix.entity.result.Error
+import com.velnonix.entity.result.Result
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+
+interface SynManager {
+    fun synAddMeal(): Single<List<Result<*, *>>>
+
+    fun syncAddBloodPressure(): Single<List<Result<*, *>>>
+
+    /**
+     * Only glucose sync has typed results; meal and blood pressure results are untyped.
+     */
+    fun syncAddGlucoseMeasurements(): Single<List<Result<AddGlucoseMeasurementData, Error>>>
+
+    /**
+     * Returns a Disposable so the caller can cancel the running sync.
+     */
+    fun sync(): Disposable
+}

@@ -1,0 +1,6 @@
+package com.velnonix.domain.locale
+
+interface Locale {
+    var locale: Locales
+    var toggle: Boolean
+}

@@ -1,0 +1,13 @@
+package com.velnonix.domain.remote
+
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+
+/**
+ * Groups the HTTP client, the Retrofit instance and the service built from them.
+ */
+interface OkHttpRetrofitAPIClientProviders : APIClientProviders<OkHttpClient, Retrofit, Service> {
+    val httpClientProvider: OkHttpClientProvider
+    val restClientProvider: RetrofitClientProvider
+    val service: Service
+}

@@ -1,0 +1,6 @@
+package com.velnonix.entity.result
+
+/**
+ * Covariant out parameters let Success, Failure and InProgress use Nothing for unused sides.
+ */
+sealed class Result<out S, out E>

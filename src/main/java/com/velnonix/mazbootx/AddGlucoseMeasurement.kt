@@ -1,0 +1,6 @@
+package com.velnonix.mazbootx
+
+object AddGlucoseMeasurement {
+    const val NORMAL_FACE_ID = 2
+
+}

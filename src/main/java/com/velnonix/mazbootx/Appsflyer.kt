@@ -1,0 +1,5 @@
+package com.velnonix.mazbootx
+
+object Appsflyer {
+    const val DEV_KEY = "YOUR_APPSFLYER_DEV_KEY"
+}

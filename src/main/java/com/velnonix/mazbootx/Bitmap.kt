@@ -1,0 +1,29 @@
+package com.velnonix.mazbootx
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import java.io.File
+import java.io.FileOutputStream
+
+fun Bitmap.share(context: Context) {
+    // Every share overwrites this same cache file.
+    val sharingFile = File(context.externalCacheDir, "share.png")
+    val fOut = FileOutputStream(sharingFile)
+    // PNG is lossless, so the quality argument has no effect.
+    compress(Bitmap.CompressFormat.PNG, 100, fOut)
+    fOut.flush()
+    fOut.close()
+    sharingFile.setReadable(true, false)
+    val sharingIntent = Intent(Intent.ACTION_SEND)
+    sharingIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+    sharingIntent.putExtra(
+        Intent.EXTRA_STREAM,
+        Uri.fromFile(sharingFile)
+    )
+
+    sharingIntent.type = "image/png"
+    context.startActivity(Intent.createChooser(sharingIntent, ""))
+
+}
