@@ -44,7 +44,7 @@ val appModules = module {
   single { VelnoNix.appInstance as Application }
 
   single<OkHttpClientProvider> {
-    OkHttpClientProviderImpl(application = get())
+    OkHttpClientProviderImpl(app = get())
   }
 
 

@@ -23,14 +23,14 @@ public class FragmentOffer2BindingImpl extends FragmentOffer2Binding implements 
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.topImageView, 3);
-        sViewsWithIds.put(R.ViewIds.cardView, 4);
-        sViewsWithIds.put(R.ViewIds.discountLabelTextView, 5);
-        sViewsWithIds.put(R.ViewIds.appCompatTextView, 6);
-        sViewsWithIds.put(R.ViewIds.offerDescription1TextView, 7);
-        sViewsWithIds.put(R.ViewIds.offerDescription2TextView, 8);
-        sViewsWithIds.put(R.ViewIds.offerDescription3TextView, 9);
-        sViewsWithIds.put(R.ViewIds.termAndConditionsApplied, 10);
+        sViewsWithIds.put(R.id.topImageView, 3);
+        sViewsWithIds.put(R.id.cardView, 4);
+        sViewsWithIds.put(R.id.discountLabelTextView, 5);
+        sViewsWithIds.put(R.id.appCompatTextView, 6);
+        sViewsWithIds.put(R.id.offerDescription1TextView, 7);
+        sViewsWithIds.put(R.id.offerDescription2TextView, 8);
+        sViewsWithIds.put(R.id.offerDescription3TextView, 9);
+        sViewsWithIds.put(R.id.termAndConditionsApplied, 10);
     }
 
     private final View.OnClickListener mCallback20;

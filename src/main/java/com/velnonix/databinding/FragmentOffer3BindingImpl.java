@@ -23,14 +23,14 @@ public class FragmentOffer3BindingImpl extends FragmentOffer3Binding implements 
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.topImageView, 3);
-        sViewsWithIds.put(R.ViewIds.cardView, 4);
-        sViewsWithIds.put(R.ViewIds.subscribeInTextView, 5);
-        sViewsWithIds.put(R.ViewIds.packageTextView, 6);
-        sViewsWithIds.put(R.ViewIds.threeMonthsTextView, 7);
-        sViewsWithIds.put(R.ViewIds.andGetTextView, 8);
-        sViewsWithIds.put(R.ViewIds.offerDescription3TextView, 9);
-        sViewsWithIds.put(R.ViewIds.termAndConditionsApplied, 10);
+        sViewsWithIds.put(R.id.topImageView, 3);
+        sViewsWithIds.put(R.id.cardView, 4);
+        sViewsWithIds.put(R.id.subscribeInTextView, 5);
+        sViewsWithIds.put(R.id.packageTextView, 6);
+        sViewsWithIds.put(R.id.threeMonthsTextView, 7);
+        sViewsWithIds.put(R.id.andGetTextView, 8);
+        sViewsWithIds.put(R.id.offerDescription3TextView, 9);
+        sViewsWithIds.put(R.id.termAndConditionsApplied, 10);
     }
 
     private final View.OnClickListener mCallback72;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import com.velnonix.R
-import com.velnonix.R.ViewIds
+import com.velnonix.R.id as ViewIds
 
 /**
  * This view is built only from code with its three texts. There is no AttributeSet constructor, so

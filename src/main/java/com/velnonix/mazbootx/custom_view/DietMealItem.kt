@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import com.velnonix.R
-import com.velnonix.R.ViewIds
+import com.velnonix.R.id as ViewIds
 
 /**
  * Each constructor inflates on its own because none delegates to another, so every entry point

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
 import com.velnonix.R
-import com.velnonix.R.ViewIds
+import com.velnonix.R.id as ViewIds
 import com.velnonix.mazbootx.MazbootDate
 
 class GlucoseMeasurementOverviewItem : FrameLayout {

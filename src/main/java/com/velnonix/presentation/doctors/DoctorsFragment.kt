@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.jcodecraeer.xrecyclerview.XRecyclerView
 import com.velnonix.R
-import com.velnonix.R.ViewIds
+import com.velnonix.R.id as ViewIds
 import com.velnonix.domain.analytics.LogEventManager
 import com.velnonix.entity.remote.ConsultationDate
 import com.velnonix.entity.remote.Doctor

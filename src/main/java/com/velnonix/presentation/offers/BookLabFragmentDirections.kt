@@ -19,7 +19,7 @@ class BookLabFragmentDirections private constructor() {
         /**
          * This id must match the action declared for this fragment in the navigation graph.
          */
-        override fun getActionId(): Int = R.ViewIds.action_bookLabFragment_to_cartMyOrdersFragment
+        override fun getActionId(): Int = R.id.action_bookLabFragment_to_cartMyOrdersFragment
 
         override fun getArguments(): Bundle {
             val result = Bundle()

@@ -35,15 +35,15 @@ class BookLabPaymentFragment : Fragment() {
     private fun syncPaymentStatus() {
         // Values other than 0–4 leave the message text unchanged.
         when (vm.paymentStatus) {
-            0 -> requireView().findViewById<TextView>(R.ViewIds.message).text =
+            0 -> requireView().findViewById<TextView>(R.id.message).text =
                 getString(R.string.offer_payment_status_0)
-            1 -> requireView().findViewById<TextView>(R.ViewIds.message).text =
+            1 -> requireView().findViewById<TextView>(R.id.message).text =
                 getString(R.string.offer_payment_status_1)
-            2 -> requireView().findViewById<TextView>(R.ViewIds.message).text =
+            2 -> requireView().findViewById<TextView>(R.id.message).text =
                 getString(R.string.offer_payment_status_2)
-            3 -> requireView().findViewById<TextView>(R.ViewIds.message).text =
+            3 -> requireView().findViewById<TextView>(R.id.message).text =
                 getString(R.string.offer_payment_status_3)
-            4 -> requireView().findViewById<TextView>(R.ViewIds.message).text =
+            4 -> requireView().findViewById<TextView>(R.id.message).text =
                 getString(R.string.offer_payment_status_4)
         }
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.velnonix.R
-import com.velnonix.R.ViewIds
+import com.velnonix.R.id as ViewIds
 import com.velnonix.entity.remote.CartListResponse
 import com.velnonix.entity.remote.MarketPlaceItemDetailsResponse
 import com.velnonix.entity.result.Failure

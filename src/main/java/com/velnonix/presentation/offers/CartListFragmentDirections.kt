@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import com.velnonix.NavGraphDirections
-import com.velnonix.R.ViewIds
+import com.velnonix.R.id as ViewIds
 import com.velnonix.entity.remote.CartListResponse
 import com.velnonix.entity.remote.MarketPlaceItemDetailsResponse
 import java.io.Serializable

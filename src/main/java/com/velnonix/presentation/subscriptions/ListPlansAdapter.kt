@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.velnonix.R
-import com.velnonix.R.ViewIds
+import com.velnonix.R.id as ViewIds
 import com.velnonix.base.BaseLocalizedRecyclerViewAdapter
 import com.velnonix.entity.remote.Package
 import com.velnonix.entity.remote.PackageType

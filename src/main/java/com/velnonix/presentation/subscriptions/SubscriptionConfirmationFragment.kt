@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.textfield.TextInputEditText
 import com.velnonix.R
-import com.velnonix.R.ViewIds
+import com.velnonix.R.id as ViewIds
 import com.velnonix.domain.analytics.LogEventManager
 import com.velnonix.mazbootx.custom_view.BenefitsItem
 import com.velnonix.mazbootx.hideInProgressDialog

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jcodecraeer.xrecyclerview.XRecyclerView
 import com.velnonix.R
-import com.velnonix.ViewIds
+import com.velnonix.R.id as ViewIds
 import com.velnonix.entity.remote.Challenge
 import com.velnonix.entity.result.Success
 import com.velnonix.mazbootx.loadUrl

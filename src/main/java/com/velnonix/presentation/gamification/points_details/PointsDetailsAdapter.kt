@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velnonix.R
-import com.velnonix.ViewIds
+import com.velnonix.R.id as ViewIds
 import com.velnonix.entity.remote.PointsDetailsItem
 
 class PointsDetailsAdapter(

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.velnonix.R
-import com.velnonix.ViewIds
+import com.velnonix.R.id as ViewIds
 import com.velnonix.entity.remote.PointsDetailsData
 import com.velnonix.entity.result.Failure
 import com.velnonix.entity.result.InProgress

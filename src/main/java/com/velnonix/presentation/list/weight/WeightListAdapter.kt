@@ -80,24 +80,24 @@ class WeightListAdapter(private val items: MutableList<WeightListItem>) :
                 holder.itemView.setBackgroundColor(color)
                 // Any status other than "down", including a missing wightChanges, shows the up
                 // arrow.
-                holder.itemView.findViewById<AppCompatImageView>(R.ViewIds.status).setImageResource(
+                holder.itemView.findViewById<AppCompatImageView>(R.id.status).setImageResource(
                     if (item.wightChanges?.status == "down") R.drawable.ic_down
                     else R.drawable.ic_up
                 )
                 // A null color falls back to gray. A malformed color string makes Color.parseColor
                 // throw.
-                holder.itemView.findViewById<AppCompatImageView>(R.ViewIds.status).setColorFilter(
+                holder.itemView.findViewById<AppCompatImageView>(R.id.status).setColorFilter(
                     BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
                         Color.parseColor(item.color ?: "#CACACA"), BlendModeCompat.SRC_ATOP
                     )
                 )
                 // A missing weight shows as "0".
-                holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.weight).text =
+                holder.itemView.findViewById<AppCompatTextView>(R.id.weight).text =
                     (item.weight ?: 0).toString()
-                holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.statusText).text = item.label ?: ""
+                holder.itemView.findViewById<AppCompatTextView>(R.id.statusText).text = item.label ?: ""
                 // Pattern gives the full day name, then day, full month name and year, then a
                 // 12-hour time with AM/PM.
-                holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.date).text =
+                holder.itemView.findViewById<AppCompatTextView>(R.id.date).text =
                     MazbootDate.formatDateToString(
                         item.date,
                         "EEEE - dd MMMM - yyyy - hh:mm a"
@@ -113,18 +113,18 @@ class WeightListAdapter(private val items: MutableList<WeightListItem>) :
                 holder.itemView.setBackgroundColor(color)
                 // Tints the view's background drawable, not its image, so active_time_item must
                 // give this view a background.
-                holder.itemView.findViewById<AppCompatImageView>(R.ViewIds.status).background.setColorFilter(
+                holder.itemView.findViewById<AppCompatImageView>(R.id.status).background.setColorFilter(
                     BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
                         Color.parseColor(item.color ?: "#CACACA"),
                         BlendModeCompat.SRC_ATOP
                     )
                 )
                 // A missing value is shown as 0 in the formatted string.
-                holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.activeTime).text =
+                holder.itemView.findViewById<AppCompatTextView>(R.id.activeTime).text =
                     holder.itemView.context.getString(R.string.n_minutes, item.activeTime ?: 0)
-                holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.stepsCount).text =
+                holder.itemView.findViewById<AppCompatTextView>(R.id.stepsCount).text =
                     holder.itemView.context.getString(R.string.n_steps, item.steps ?: 0)
-                holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.date).text =
+                holder.itemView.findViewById<AppCompatTextView>(R.id.date).text =
                     MazbootDate.formatDateToString(
                         item.date,
                         "EEEE - dd MMMM - yyyy - hh:mm a"

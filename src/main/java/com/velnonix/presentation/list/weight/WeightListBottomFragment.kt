@@ -71,17 +71,17 @@ class WeightListBottomFragment : Fragment() {
     private fun handleData(data: WeightListData) {
         adapter.updateAdapter(data.list)
         // Ends the load-more state so that onLoadMore can fire again.
-        requireView().findViewById<XRecyclerView>(R.ViewIds.rv).loadMoreComplete()
+        requireView().findViewById<XRecyclerView>(R.id.rv).loadMoreComplete()
     }
 
     private fun setupRv() {
-        requireView().findViewById<XRecyclerView>(R.ViewIds.rv).layoutManager =
+        requireView().findViewById<XRecyclerView>(R.id.rv).layoutManager =
             LinearLayoutManager(requireContext())
-        requireView().findViewById<XRecyclerView>(R.ViewIds.rv).adapter =
+        requireView().findViewById<XRecyclerView>(R.id.rv).adapter =
             adapter
         // Pull-to-refresh is off, so onRefresh is never used and stays empty.
-        requireView().findViewById<XRecyclerView>(R.ViewIds.rv).setPullRefreshEnabled(false)
-        requireView().findViewById<XRecyclerView>(R.ViewIds.rv)
+        requireView().findViewById<XRecyclerView>(R.id.rv).setPullRefreshEnabled(false)
+        requireView().findViewById<XRecyclerView>(R.id.rv)
             .setLoadingListener(
                 object : XRecyclerView.LoadingListener {
                     override fun onRefresh() {}
@@ -91,7 +91,7 @@ class WeightListBottomFragment : Fragment() {
                         // that fragment's view must exist.
                         listViewModel.getWeightList(
                             topFragment.requireView()
-                                .findViewById<MazbootTimeTabLayout>(R.ViewIds.mazbootTimeTabLayout)
+                                .findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout)
                                 .time,
                             true
                         )
