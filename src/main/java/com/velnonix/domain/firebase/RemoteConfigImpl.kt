@@ -12,7 +12,7 @@ import com.velnonix.entity.remote.AutoCompleteSearchBlog
 import com.velnonix.entity.remote.BlogCategory
 import com.velnonix.entity.remote.BlogSection
 import com.velnonix.mazbootx.logger.TAG
-import com.velnonix.mazbootx.logger.getState
+import com.velnonix.mazbootx.logger.state
 import com.velnonix.mazbootx.logger.logD
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -53,7 +53,7 @@ class RemoteConfigImpl(
                 continuation.resume(it.isSuccessful)
                 logD(
                     TAG.FIREBASE_REMOTE_CONFIG,
-                    "set defaults ${getState(it.isSuccessful)}"
+                    "set defaults ${it.isSuccessful.state}"
                 )
             }
         }
@@ -64,7 +64,7 @@ class RemoteConfigImpl(
                 continuation.resume(it.isSuccessful)
                 logD(
                     TAG.FIREBASE_REMOTE_CONFIG,
-                    "fetch and activate ${getState(it.isSuccessful)}"
+                    "fetch and activate ${it.isSuccessful.state}"
                 )
             }
         }
