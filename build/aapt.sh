@@ -42,3 +42,15 @@ android_resource_apk=$target/resources.ap_
 android_merged_assets=$base/src/main/assets
 android_custom_package=$app_pkg
 P
+# BuildConfig, as the Android build generates it for a debug build
+cat > "$gen/${app_pkg//.//}/BuildConfig.java" <<J
+package $app_pkg;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("true");
+  public static final String APPLICATION_ID = "$app_pkg";
+  public static final String BUILD_TYPE = "debug";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "1.0";
+}
+J

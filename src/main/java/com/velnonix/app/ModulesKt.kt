@@ -50,42 +50,42 @@ val appModules = module {
 
   single<RetrofitClientProvider> {
     RetrofitClientProviderImpl(
-        baseUrl = "https://api.sample-service.example", okHttpClientProvider = get()
+        baseUrl = System.getProperty("velnonix.api.url", "https://api.sample-service.example"), okHttpClientProvider = get()
     )
   }
 
   single<OkHttpRetrofitAPIClientProviders> {
-    OkHttpRetrofitAPIClientProvidersImpl(okHttpClientProvider = get(),
-        retrofitClientProvider = get())
+    OkHttpRetrofitAPIClientProvidersImpl(httpClientProvider = get(),
+        restClientProvider = get())
   }
 
   single<APIManager> {
-    APIManagerImpl(okHttpRetrofitAPIClientProviders = get(), schedulersProvider = get())
+    APIManagerImpl(okHttpRetrofitApiClientProviders = get(), schedulersProvider = get())
   }
 
-  single<RemoteConfig> { RemoteConfigImpl(remoteConfigDefault = R.xml.firebase_remote_config_defaults) }
+  single<RemoteConfig> { RemoteConfigImpl(defaultConfigResource = R.xml.firebase_remote_config_defaults) }
 
   // Changing this name points to a different preferences file, so values already stored under the
   // old name would no longer be read.
   single<Pref> {
     PrefImpl(
-        application = get(),
-        sharedPreferencesName = "com.velnonix_preferences"
+        app = get(),
+        name = "com.velnonix_preferences"
     )
   }
 
   single<Locale> {
-    LocaleImpl(pref = get(), application = get())
+    LocaleImpl(pref = get(), app = get())
   }
 
-  // Registered under the concrete type, not an interface, so databaseImpl = get() below resolves
+  // Registered under the concrete type, not an interface, so mazbootDatabaseImpl = get() below resolves
   // only because the type matches exactly.
   single<MazbootDatabaseImpl> {
-    MazbootDatabaseImpl(application = get())
+    MazbootDatabaseImpl(app = get())
   }
 
   single<MazbootRepo> {
-    MazbootRepoImp(application = get(), databaseImpl = get(), schedulersProvider = get())
+    MazbootRepoImp(app = get(), mazbootDatabaseImpl = get(), schedulersProvider = get())
   }
 
   // Declared after the singles that use it. This works because Koin creates a single on its first
@@ -94,7 +94,7 @@ val appModules = module {
 
   single<PhoneManager> {
     // This PhoneNumberUtil is not registered, so only PhoneManager holds it.
-    PhoneManagerImp(apiManager = get(), phoneNumberUtil = PhoneNumberUtil.createInstance(get<Application>()))
+    PhoneManagerImp(apiManager = get(), phoneUtil = PhoneNumberUtil.createInstance(get<Application>()))
   }
 
   single<UserManager> {
@@ -111,17 +111,17 @@ val appModules = module {
   }
 
   single<SynManager> {
-    SynManagerImpl(mazbootRepo = get(),
+    SynManagerImpl(repo = get(),
         apiManager = get())
   }
 
   single<ListingManager> {
     ListingManagerImpl(apiManager = get(),
-        mazbootRepo = get())
+        repo = get())
   }
 
   single<ReviewManager> {
-    ReviewManagerImpl(application = get())
+    ReviewManagerImpl(app = get())
   }
 
 }

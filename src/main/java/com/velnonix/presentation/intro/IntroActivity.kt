@@ -32,7 +32,7 @@ class IntroActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Session recording starts only in release builds, and before super.onCreate.
-        if (isRelease()) UXCam.startWithKey("YOUR_UXCAM_APP_KEY")
+        if (isRelease) UXCam.startWithKey("YOUR_UXCAM_APP_KEY")
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_intro)
         setupViews()
@@ -44,7 +44,7 @@ class IntroActivity : AppCompatActivity() {
 
         // The initial tab is selected before the listener is attached, so this selection does not
         // restart the activity.
-        if (locale.getLocale().isArabic())
+        if (locale.locale.isArabic())
             langTab.selectTab(langTab.getTabAt(0))
         else
             langTab.selectTab(langTab.getTabAt(1))
@@ -54,7 +54,7 @@ class IntroActivity : AppCompatActivity() {
                 // Either tab selection flips the current locale rather than reading the tab index,
                 // which relies on there being exactly two tabs. The app then restarts through
                 // SplashActivity.
-                locale.setLocale(if (locale.getLocale().isArabic()) Locales.EN else Locales.AR)
+                locale.locale = if (locale.locale.isArabic()) Locales.EN else Locales.AR
                 restartActivityWithFadeAnimation(
                     this@IntroActivity, Intent(
                         this@IntroActivity,

@@ -78,7 +78,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Session recording starts only in release builds, and before super.onCreate.
-        if (isRelease()) {
+        if (isRelease) {
             UXCam.startWithKey(
                 "YOUR_UXCAM_APP_KEY"
             )

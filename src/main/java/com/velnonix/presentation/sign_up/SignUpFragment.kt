@@ -86,7 +86,7 @@ class SignUpFragment : Fragment(), DatePickerDialog.OnDateSetListener, OnDatePic
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The keyboard opens only on first creation and only in release builds.
-        if (savedInstanceState == null && isRelease()) showSoftInputOnStart()
+        if (savedInstanceState == null && isRelease) showSoftInputOnStart()
         setupFillInWithFacebook()
     }
 

@@ -107,7 +107,7 @@ class SignUpViewModel(app: Application) : AndroidViewModel(app), KoinComponent {
     }
 
     fun countryCodePickerLocale(): CountryCodePicker.Language {
-        return if (locale.getLocale().isArabic()) {
+        return if (locale.locale.isArabic()) {
             CountryCodePicker.Language.ARABIC
         } else {
             CountryCodePicker.Language.ENGLISH

@@ -20,7 +20,7 @@ import org.koin.android.ext.android.inject
 class SplashActivity : AppCompatActivity() {
     private val pref: Pref by inject()
     override fun onCreate(savedInstanceState: Bundle?) {
-        if (isRelease()) UXCam.startWithKey("YOUR_UXCAM_APP_KEY")
+        if (isRelease) UXCam.startWithKey("YOUR_UXCAM_APP_KEY")
         super.onCreate(savedInstanceState)
 
         // The topic subscription is asynchronous; navigation below does not wait for it, and both

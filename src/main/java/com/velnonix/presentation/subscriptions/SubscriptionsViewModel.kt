@@ -86,8 +86,8 @@ class SubscriptionsViewModel : ViewModel(), KoinComponent {
     fun getAuth() = pref.getMazbootToken()
     fun getDeviceKey() = pref.getFirebaseInstanceId()
 
-    fun getLocal() = locale.getLocale().toString()
-    fun isArabic(): Boolean = locale.getLocale().isArabic()
+    fun getLocal() = locale.locale.toString()
+    fun isArabic(): Boolean = locale.locale.isArabic()
 
     fun getSubscriptionModelForUser() {
         profileInfoDisposable?.dispose()
