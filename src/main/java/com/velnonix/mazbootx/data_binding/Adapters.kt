@@ -268,7 +268,7 @@ fun TextInputEditText.showDatePickerFromNow(onDateSetListener: DatePickerDialog.
 fun View.showDateTimerPicker(listener: SlideDateTimeListener, fragment: Fragment) {
     setOnClickListener(object : View.OnClickListener {
         override fun onClick(view: View) {
-            showDateTimerPickerDialog(fragment, listener)
+            fragment.showDateTimerPickerDialog(listener)
         }
     })
 }
