@@ -233,7 +233,7 @@ fun TextInputEditText.showDatePicker(onDateSetListener: DatePickerDialog.OnDateS
     onFocusChangeListener = object : View.OnFocusChangeListener {
         override fun onFocusChange(view: View, hasFocus: Boolean) {
             if (hasFocus) {
-                showDatePickerDialog(onDateSetListenerFragment)
+                onDateSetListenerFragment.showDatePickerDialog()
             }
         }
     }
@@ -241,7 +241,7 @@ fun TextInputEditText.showDatePicker(onDateSetListener: DatePickerDialog.OnDateS
     // the picker.
     setOnClickListener(object : View.OnClickListener {
         override fun onClick(view: View) {
-            showDatePickerDialog(onDateSetListenerFragment)
+            onDateSetListenerFragment.showDatePickerDialog()
         }
     })
 }
@@ -253,13 +253,13 @@ fun TextInputEditText.showDatePickerFromNow(onDateSetListener: DatePickerDialog.
     onFocusChangeListener = object : View.OnFocusChangeListener {
         override fun onFocusChange(view: View, hasFocus: Boolean) {
             if (hasFocus) {
-                showDatePickerDialogFromNow(onDateSetListenerFragment)
+                onDateSetListenerFragment.showDatePickerDialogFromNow()
             }
         }
     }
     setOnClickListener(object : View.OnClickListener {
         override fun onClick(view: View) {
-            showDatePickerDialogFromNow(onDateSetListenerFragment)
+            onDateSetListenerFragment.showDatePickerDialogFromNow()
         }
     })
 }
