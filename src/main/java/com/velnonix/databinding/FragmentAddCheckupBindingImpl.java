@@ -36,13 +36,13 @@ public class FragmentAddCheckupBindingImpl extends FragmentAddCheckupBinding imp
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The slot numbers must match the casts of bindings[n] in the private constructor.
-        sViewsWithIds.put(2131297699, 6);
+        sViewsWithIds.put(R.id.toolbar, 6);
         sViewsWithIds.put(R.id.title, 7);
-        sViewsWithIds.put(2131296666, 8);
+        sViewsWithIds.put(R.id.checkupTypesSpinner, 8);
         sViewsWithIds.put(com.velnonix.R.id.a1cContainer, 9);
         sViewsWithIds.put(com.velnonix.R.id.a1cSep, 10);
         sViewsWithIds.put(com.velnonix.R.id.labInvestigationSpinnerContainer, 11);
-        sViewsWithIds.put(2131297037, 12);
+        sViewsWithIds.put(R.id.labInvestigationSpinner, 12);
         sViewsWithIds.put(com.velnonix.R.id.investigationSep, 13);
         sViewsWithIds.put(com.velnonix.R.id.checkupPhotoTitle, 14);
         sViewsWithIds.put(com.velnonix.R.id.checkupPhoto, 15);

@@ -18,8 +18,8 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
         // views without handlers take slots 4 to 7.
         sViewsWithIds.put(com.velnonix.R.id.toolbar, 4);
         sViewsWithIds.put(com.velnonix.R.id.logo, 5);
-        sViewsWithIds.put(com.velnonix.R.id.main_fragment_nav_host_fragment, 6);
-        sViewsWithIds.put(com.velnonix.R.id.bottom_navigation_view, 7);
+        sViewsWithIds.put(com.velnonix.R.id.mainFragmentNavHostFragment, 6);
+        sViewsWithIds.put(com.velnonix.R.id.bottomNavigationView, 7);
     }
     // views
     @NonNull
