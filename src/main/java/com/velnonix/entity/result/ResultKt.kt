@@ -60,7 +60,7 @@ fun String?.mapToResult(otherError: String): Failure<Error> =
 
 
 // Runs onSuccess with the data of each Success and then emits the original result unchanged.
-fun <S, T, D> Flowable<S>.doOnSuccess(onSuccess: (D) -> Single<T>) =
+fun <D, E, T> Flowable<Result<D, E>>.doOnSuccess(onSuccess: (D) -> Single<T>): Flowable<Result<D, E>> =
         concatMap { if (it is Success<*>) onSuccess(it.data as D).map { _ -> it }.toFlowable() else Flowable.just(it) }
 
 
