@@ -100,7 +100,7 @@ class HomeFragment : Fragment() {
         // A fetch starts only on first creation. After recreation the parent-scoped ViewModel
         // still holds the last result, and the observer registered above receives it again.
         if (savedInstanceState == null)
-            homeViewModel.getHomeDataThenSaveData(binding.mazbootTimeTabLayout.time, false)
+            homeViewModel.getHomeDataThenSaveData(binding.mazbootTimeTabLayout.getTime(), false)
 
         // Make sure the toolbar is visible
         mainFragment.showToolbar()
@@ -209,7 +209,7 @@ class HomeFragment : Fragment() {
     private fun setRefreshListener() {
         // A pull to refresh reloads the period currently selected in the time tabs.
         binding.srl.setOnRefreshListener {
-            homeViewModel.getHomeDataThenSaveData(binding.mazbootTimeTabLayout.time, true)
+            homeViewModel.getHomeDataThenSaveData(binding.mazbootTimeTabLayout.getTime(), true)
         }
     }
 
@@ -357,7 +357,7 @@ class HomeFragment : Fragment() {
     // checkup section
     private fun setCheckup(homedData: HomeData) {
         homedData.homeCheckup.also { homeCheckup ->
-            if (homeCheckup.isEmpty().hasData())
+            if (homeCheckup.isEmpty.hasData())
                 binding.checkup.fillData(
                     getString(R.string.checkups),
                     getString(R.string.last_checkup),
@@ -378,7 +378,7 @@ class HomeFragment : Fragment() {
     // fitness section
     private fun setFitness(homedData: HomeData) {
         homedData.fitness.also { fitness ->
-            if (fitness.isEmpty().hasData())
+            if (fitness.isEmpty.hasData())
                 binding.fitness.fillData(
                     getString(R.string.fitness),
                     getString(R.string.active_time),
@@ -402,7 +402,7 @@ class HomeFragment : Fragment() {
     private fun setHomeBloodPressure(homedData: HomeData) {
 
         homedData.homeBloodPressure.also { homeBloodPressure ->
-            if (homeBloodPressure.isEmpty().hasData())
+            if (homeBloodPressure.isEmpty.hasData())
                 binding.bloodPressure.fillData(
                     getString(R.string.blood_pressure),
                     getString(R.string.last_measurement),
@@ -425,7 +425,7 @@ class HomeFragment : Fragment() {
     // drug section
     private fun setHomeDrug(homedData: HomeData) {
         homedData.homeDrug.also { homeDrug ->
-            if (homeDrug.isEmpty().hasData())
+            if (homeDrug.isEmpty.hasData())
                 binding.drugs.fillData(
                     getString(R.string.drugs),
                     homeDrug.date,
@@ -446,7 +446,7 @@ class HomeFragment : Fragment() {
     // meal section
     private fun setHomeMeal(homedData: HomeData) {
         homedData.homeMeal.also { homeMeal ->
-            if (homeMeal.isEmpty().hasData())
+            if (homeMeal.isEmpty.hasData())
                 binding.meals.fillData(
                     getString(R.string.meals),
                     getString(R.string.last_meal),
@@ -469,7 +469,7 @@ class HomeFragment : Fragment() {
     // glucose measurements
     private fun setHomeGlucoseMeasurements(homedData: HomeData) {
         homedData.homeGlucoseMeasurements.also { homeGlucoseMeasurements ->
-            if (homeGlucoseMeasurements.isEmpty().hasData())
+            if (homeGlucoseMeasurements.isEmpty.hasData())
                 binding.glucoseMeasurements.fillData(
                     getString(R.string.glucose_measurements),
                     getString(R.string.last_measurement),

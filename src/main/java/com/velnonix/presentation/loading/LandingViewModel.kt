@@ -12,5 +12,5 @@ class LandingViewModel : ViewModel(), KoinComponent {
     /**
      * Any non-empty stored token counts as signed in; the token itself is not validated.
      */
-    fun isSignedIn() = pref.mazbootToken.isNotEmpty()
+    fun isSignedIn() = pref.getMazbootToken().isNotEmpty()
 }

@@ -176,16 +176,16 @@ class MainActivity : AppCompatActivity() {
                 return@observe
             }
             val questionsFragment = QuestionsFragment.newInstance(
-                askSmoker = patientInfo.askSmoker == 0,
-                askHavePressure = patientInfo.askHavePressure == 0,
-                askHasHeight = patientInfo.askHeight == 0,
-                askVisitDoctor = patientInfo.askVisitDoctor == 0,
-                askGlucoseMeter = patientInfo.askGlucoseMeter == 0,
-                askMedicalInsurance = patientInfo.askMedicalInsurance == 0,
-                askLocation = patientInfo.askCity == 0 || patientInfo.askArea == 0,
-                askStatin = patientInfo.askStatin == 0,
-                askAnticoag = patientInfo.askAnticoag == 0,
-                askCvdhist = patientInfo.askCvdhist == 0,
+                showSmoking = patientInfo.askSmoker == 0,
+                showPressure = patientInfo.askHavePressure == 0,
+                showHeight = patientInfo.askHeight == 0,
+                showDoctor = patientInfo.askVisitDoctor == 0,
+                showMeter = patientInfo.askGlucoseMeter == 0,
+                showInsurance = patientInfo.askMedicalInsurance == 0,
+                showLocation = patientInfo.askCity == 0 || patientInfo.askArea == 0,
+                showStatin = patientInfo.askStatin == 0,
+                showAnticoag = patientInfo.askAnticoag == 0,
+                showCvdhist = patientInfo.askCvdhist == 0,
             )
             // add() keeps the current screen underneath. addToBackStack lets Back remove the
             // questions sheet.
@@ -204,16 +204,16 @@ class MainActivity : AppCompatActivity() {
         fm: FragmentManager = supportFragmentManager
     ) {
         val questionsFragment = QuestionsFragment.newInstance(
-                askSmoker = false,
-                askHavePressure = false,
-                askHasHeight = false,
-                askVisitDoctor = false,
-                askGlucoseMeter = false,
-                askMedicalInsurance = false,
-                askLocation = true,
-                askStatin = false,
-                askAnticoag = false,
-                askCvdhist = false,
+                showSmoking = false,
+                showPressure = false,
+                showHeight = false,
+                showDoctor = false,
+                showMeter = false,
+                showInsurance = false,
+                showLocation = true,
+                showStatin = false,
+                showAnticoag = false,
+                showCvdhist = false,
         )
         fm.beginTransaction()
             .add(container, questionsFragment)
@@ -241,7 +241,7 @@ class MainActivity : AppCompatActivity() {
                 logD(TAG.DYNAMIC_LINKS, "dynamic link $link")
                 when (val uriAction = link.toAction()) {
                     is UriActions.OpenChallengeDetails -> {
-                        val mainNavController = findMainActivityNavController(this)
+                        val mainNavController = findMainActivityNavController()
                         val bundle = bundleOf("id" to uriAction.challengeId)
                         mainNavController.navigate(
                             R.id.action_global_challengeDetailsFragment,
@@ -316,24 +316,24 @@ class MainActivity : AppCompatActivity() {
             when (purchaseResult) {
                 BillingManager.PurchaseResult.Success -> {
                     val message = getString(R.string.subscribe_success)
-                    showSuccess(this, message, true)
+                    showSuccess(message, true)
                     val subscriptionsFragment = this.getSubscriptionFragmentIfAny()
                     subscriptionsFragment?.viewModel?.getSubscriptionModelForUser()
                 }
                 BillingManager.PurchaseResult.AlreadyPurchased -> {
                     val message = getString(R.string.subscribe_already_subscribed)
-                    showSuccess(this, message)
+                    showSuccess(message)
                 }
                 BillingManager.PurchaseResult.Pending -> {
                     val message = getString(R.string.subscribe_pending)
-                    showSuccess(this, message, true)
+                    showSuccess(message, true)
                 }
                 BillingManager.PurchaseResult.UserCancelled -> {
                     val message = getString(R.string.subscribe_cancelled)
-                    showError(this, message, true)
+                    showError(message, true)
                 }
                 is BillingManager.PurchaseResult.Error -> {
-                    showError(this, purchaseResult.message, true)
+                    showError(purchaseResult.message, true)
                 }
             }
         }
@@ -414,7 +414,7 @@ class MainActivity : AppCompatActivity() {
                         fragment.show(supportFragmentManager, null)
                     }
                     Actions.Action.OPEN_URL -> {
-                        openUrl(this@MainActivity, url)
+                        openUrl(url)
                     }
                     Actions.Action.OPEN_SUBSCRIPTIONS -> {
                         val navHostFragment = findViewById<FragmentContainerView>(R.id.mainFragmentNavHostFragment)
@@ -430,7 +430,7 @@ class MainActivity : AppCompatActivity() {
                     // The five log entries below differ only in the list id passed as "checkedId"
                     // to the same list destination.
                     Actions.Action.OPEN_LOGS_GLUCOSE -> {
-                        val mainNavController = findMainActivityNavController(this@MainActivity)
+                        val mainNavController = findMainActivityNavController()
                         val bundle = bundleOf("checkedId" to R.id.glucoseList)
                         mainNavController.navigate(
                             R.id.action_global_listFragment,
@@ -438,7 +438,7 @@ class MainActivity : AppCompatActivity() {
                         )
                     }
                     Actions.Action.OPEN_LOGS_MEALS -> {
-                        val mainNavController = findMainActivityNavController(this@MainActivity)
+                        val mainNavController = findMainActivityNavController()
                         val bundle = bundleOf("checkedId" to R.id.mealsList)
                         mainNavController.navigate(
                             R.id.action_global_listFragment,
@@ -446,7 +446,7 @@ class MainActivity : AppCompatActivity() {
                         )
                     }
                     Actions.Action.OPEN_LOGS_CHECKUP -> {
-                        val mainNavController = findMainActivityNavController(this@MainActivity)
+                        val mainNavController = findMainActivityNavController()
                         val bundle = bundleOf("checkedId" to R.id.checkupList)
                         mainNavController.navigate(
                             R.id.action_global_listFragment,
@@ -454,7 +454,7 @@ class MainActivity : AppCompatActivity() {
                         )
                     }
                     Actions.Action.OPEN_LOGS_DRUGS -> {
-                        val mainNavController = findMainActivityNavController(this@MainActivity)
+                        val mainNavController = findMainActivityNavController()
                         val bundle = bundleOf("checkedId" to R.id.drugsList)
                         mainNavController.navigate(
                             R.id.action_global_listFragment,
@@ -462,7 +462,7 @@ class MainActivity : AppCompatActivity() {
                         )
                     }
                     Actions.Action.OPEN_LOGS_FITNESS -> {
-                        val mainNavController = findMainActivityNavController(this@MainActivity)
+                        val mainNavController = findMainActivityNavController()
                         val bundle = bundleOf("checkedId" to R.id.physicalList)
                         mainNavController.navigate(
                             R.id.action_global_listFragment,
@@ -470,7 +470,7 @@ class MainActivity : AppCompatActivity() {
                         )
                     }
                     Actions.Action.OPEN_NEW_CHALLENGES -> {
-                        findMainActivityNavController(this@MainActivity)
+                        findMainActivityNavController()
                             .navigate(
                                 R.id.action_global_challengesListFragment
                             )
@@ -484,11 +484,11 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun onChallengeNewPoints() {
-        showNewPointsDialog(this)
+        showNewPointsDialog()
     }
 
     private fun onChallengeEnded() {
-        showChallengeEndedDialog(this)
+        showChallengeEndedDialog()
     }
 
     private fun onDrugEmptyStock(id: String) {
@@ -501,7 +501,7 @@ class MainActivity : AppCompatActivity() {
         logD(TAG.MAIN, "onDrugTimeTake")
 
         val drugTimeToTakeFragment: DialogFragment = DrugTimeToTakeFragment.newInstance(
-            drugId = id,
+            id = id,
             timeId = timeId,
             count = count,
             snoozeCount = snoozeCount
@@ -513,7 +513,7 @@ class MainActivity : AppCompatActivity() {
         logD(TAG.MAIN, "onDrugTimeToTakeSnoozed")
 
         val drugTimeToTakeFragment: DialogFragment = DrugTimeToTakeSnoozedFragment.newInstance(
-            drugId = id,
+            id = id,
             timeId = timeId,
             count = count,
             snoozeCount = snoozeCount

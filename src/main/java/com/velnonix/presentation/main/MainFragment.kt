@@ -17,7 +17,7 @@ import com.velnonix.databinding.FragmentMainBinding
 import com.velnonix.mazbootx.Event
 import com.velnonix.mazbootx.findMainFragmentNavController
 import com.velnonix.mazbootx.findMainFragmentNavHostFragment
-import com.velnonix.mazbootx.offersExpireDate
+import com.velnonix.mazbootx.getOffersExpireDate
 import com.velnonix.presentation.articles.main.ArticlesFragment
 import com.velnonix.presentation.navigation.KeepStateNavigator
 
@@ -82,7 +82,7 @@ class MainFragment : Fragment() {
             event.getContentIfNotHandled { name ->
                 Log.d("Offers", name)
                 // Past offersExpireDate only a toast is shown; no navigation happens.
-                if (System.currentTimeMillis() > offersExpireDate) {
+                if (System.currentTimeMillis() > getOffersExpireDate()) {
                     Toast.makeText(
                         requireContext(),
                         getString(R.string.offer_expired),
@@ -146,7 +146,7 @@ class MainFragment : Fragment() {
                 )
             val controller = findMainFragmentNavController()
             controller.navigatorProvider.addNavigator(navigator)
-            controller.setGraph(R.navigation.main_fragment_nav_graph)
+            controller.setGraph(R.xml.main_fragment_nav_graph)
         }
     }
 

@@ -144,7 +144,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app), KoinComponent {
     private fun getHMSToken() {
         viewModelScope.launch {
             val hmsToken = HMS.getToken()
-            logD(TAG.HMS, "HMS token = $hmsToken", logtoConsole = true)
+            logD(TAG.HMS, "HMS token = $hmsToken", overrideLogging = true)
         }
     }
 
