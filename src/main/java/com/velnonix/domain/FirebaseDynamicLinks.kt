@@ -23,7 +23,7 @@ class FirebaseDynamicLinks : KoinComponent {
         Firebase.dynamicLinks.shortLinkAsync {
             link = uri
             // Debug builds build their short links under a separate prefix from release builds.
-            domainUriPrefix = if (isDebug()) {
+            domainUriPrefix = if (isDebug) {
                 "https://debug-links.example"
             } else {
                 "https://links.example"

@@ -95,7 +95,7 @@ class HomeManagerImpl(private val apiManager: APIManager, private val mazbootRep
       apiManager.home(sort)
           .doOnSuccess { data -> saveHomeData(sort, data) }
           .doOnFailure { result ->
-            if (cacheOnFail(cache))
+            if (cache.cacheOnFail())
               // A non-empty cache for this sort replaces the failure with its first row. An empty
               // cache keeps the original failure, so callers still see the error.
               getHomeData(sort).map { list -> if (list.isEmpty()) result else Success(list.first()) }

@@ -110,7 +110,7 @@ fun AppCompatActivity.showRatingDialog(
             dialog.findViewById<LinearLayout>(R.id.ratingNumbersContainer)
         ratingNumbersContainer.layoutParams =
             LinearLayout.LayoutParams(width, ActionBar.LayoutParams.WRAP_CONTENT).apply {
-                setMargins(0, getPx(16), 0, 0)
+                setMargins(0, 16.px, 0, 0)
                 gravity = Gravity.CENTER
             }
     } else {
@@ -128,7 +128,7 @@ fun AppCompatActivity.showRatingDialog(
                     dialog.findViewById<LinearLayout>(R.id.ratingNumbersContainer)
                 ratingNumbersContainer.layoutParams =
                     LinearLayout.LayoutParams(width, ActionBar.LayoutParams.WRAP_CONTENT).apply {
-                        setMargins(0, getPx(16), 0, 0)
+                        setMargins(0, 16.px, 0, 0)
                         gravity = Gravity.CENTER
                     }
             }

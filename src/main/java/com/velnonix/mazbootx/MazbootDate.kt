@@ -70,7 +70,7 @@ object MazbootDate : KoinComponent {
     ): Long = try {
         SimpleDateFormat(format, inLocal).parse(date)!!.time / 1000
     } catch (ex: Throwable) {
-        printStackTraceDebugOnly(ex)
+        ex.printStackTraceDebugOnly()
         0L
     }
 }

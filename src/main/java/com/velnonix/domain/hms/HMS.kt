@@ -27,7 +27,7 @@ object HMS : KoinComponent {
                         instance.getToken(it, "HCM")
                     }
             } catch (t: Throwable) {
-                printStackTraceDebugOnly(t)
+                t.printStackTraceDebugOnly()
                 null
             }
         }

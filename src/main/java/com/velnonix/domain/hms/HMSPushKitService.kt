@@ -21,7 +21,7 @@ class HMSPushKitService : HmsMessageService() {
     override fun onSendError(error: String?, t: Exception?) {
         super.onSendError(error, t)
         logD(TAG.HMS, "onSendError $error")
-        t?.let { printStackTraceDebugOnly(it) }
+        t?.let { it.printStackTraceDebugOnly() }
     }
 
 }

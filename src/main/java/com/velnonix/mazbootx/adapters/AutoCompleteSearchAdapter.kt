@@ -18,6 +18,13 @@ abstract class AutoCompleteSearchAdapter(context: Context, resourceId: Int, item
     private val tempItems: List<SearchableItem>
     private val suggestions: MutableList<SearchableItem>
 
+    init {
+        // Copy the starting items, because clear() on the adapter must not also erase the list
+        // every later search runs against.
+        tempItems = items.toList()
+        suggestions = mutableListOf()
+    }
+
     override fun getFilter(): Filter {
         return customFilter
     }
@@ -54,12 +61,5 @@ abstract class AutoCompleteSearchAdapter(context: Context, resourceId: Int, item
                 notifyDataSetChanged()
             }
         }
-    }
-
-    init {
-        // Copy the starting items, because clear() on the adapter must not also erase the list
-        // every later search runs against.
-        tempItems = items.toList()
-        suggestions = mutableListOf()
     }
 }

@@ -92,7 +92,7 @@ class Book3Steps : FrameLayout {
         // Stored as passed, including values below 1.
         mStep = step
         val range = (1..step)
-        val rangeTo = (1..<step)
+        val rangeTo = (1 until step)
         // Reached only when step is below 1. Step 1 is then still shown as selected.
         if (range.isEmpty()) {
             findViewById<BookStep>(R.id.step1).setStepState(

@@ -17,7 +17,7 @@ import com.velnonix.mazbootx.getDefaultFont
 
 class MeasurementsRateChart : View {
 //region attributes
-    private val defaultTypeface: Typeface by lazy { Typeface.create(getDefaultFont(context), Typeface.BOLD) }
+    private val defaultTypeface: Typeface by lazy { Typeface.create(context.getDefaultFont(), Typeface.BOLD) }
     private var high = 0f
     private var low = 0f
     private var normal = 0f

@@ -83,7 +83,7 @@ fun TextInputLayout.validatePhoneNumberEmail(phoneNumberEmail: String) {
         error = null
         return
     }
-    error = if (isNotValidPhoneNumberEmail(phoneNumberEmail)) {
+    error = if (phoneNumberEmail.isNotValidPhoneNumberEmail()) {
         context.getString(R.string.phone_number_email_error)
     } else {
         null
@@ -96,7 +96,7 @@ fun TextInputLayout.validatePassword(password: String) {
         error = null
         return
     }
-    error = if (isNotValidPassword(password)) {
+    error = if (password.isNotValidPassword()) {
         context.getString(R.string.password_error)
     } else {
         null
@@ -109,7 +109,7 @@ fun TextInputLayout.validateFirstName(firstName: String) {
         error = null
         return
     }
-    error = if (isNotValidFirstName(firstName)) {
+    error = if (firstName.isNotValidFirstName()) {
         context.getString(R.string.first_name_error)
     } else {
         null
@@ -122,7 +122,7 @@ fun TextInputLayout.validateLastName(lastName: String) {
         error = null
         return
     }
-    error = if (isNotValidLastName(lastName)) {
+    error = if (lastName.isNotValidLastName()) {
         context.getString(R.string.last_name_error)
     } else {
         null
@@ -135,7 +135,7 @@ fun TextInputLayout.validateEmail(email: String) {
         error = null
         return
     }
-    error = if (isNotValidEmail(email)) {
+    error = if (email.isNotValidEmail()) {
         context.getString(R.string.email_error)
     } else {
         null
@@ -144,7 +144,7 @@ fun TextInputLayout.validateEmail(email: String) {
 
 @BindingAdapter("is_send_email_code_enabled")
 fun View.isSendEmailCodeEnable(email: String) {
-    if (isValidEmail(email)) {
+    if (email.isValidEmail()) {
         enable()
     } else {
         disable()
@@ -157,7 +157,7 @@ fun TextInputLayout.validatePhoneNumber(phoneNumber: String) {
         error = null
         return
     }
-    error = if (isNotValidPhoneNumber(phoneNumber)) {
+    error = if (phoneNumber.isNotValidPhoneNumber()) {
         context.getString(R.string.phone_number_error)
     } else {
         null
@@ -183,10 +183,10 @@ fun View.isNextEnabledInSignUp(
     password: String,
     birthdate: String,
 ) {
-    if (isValidFirstName(firstName) &&
-        isValidLastName(lastName) &&
-        isValidPassword(password) &&
-        isValidDate(birthdate)
+    if (firstName.isValidFirstName() &&
+        lastName.isValidLastName() &&
+        password.isValidPassword() &&
+        birthdate.isValidDate()
     ) {
         enable()
     } else {
@@ -205,7 +205,7 @@ fun View.isNextEnabledInSignUpPatientInfo(
     diabetesType: Int,
     diagnosesDate: String,
 ) {
-    if (isValidDiabetesType(diabetesType) && isValidDate(diagnosesDate)) {
+    if (diabetesType.isValidDiabetesType() && diagnosesDate.isValidDate()) {
         enable()
     } else {
         disable()
@@ -214,7 +214,7 @@ fun View.isNextEnabledInSignUpPatientInfo(
 
 @BindingAdapter("validate_phone_number", requireAll = true)
 fun View.isSendCodeEnabled(phoneNumber: String) {
-    if (isValidPhoneNumber(phoneNumber)) {
+    if (phoneNumber.isValidPhoneNumber()) {
         enable()
     } else {
         disable()
@@ -227,7 +227,7 @@ fun TextInputEditText.showDatePicker(onDateSetListener: DatePickerDialog.OnDateS
     // implementation throws ClassCastException here.
     val onDateSetListenerFragment = onDateSetListener as Fragment
     // The keyboard is suppressed so that tapping the field opens only the picker.
-    disableSoftInputFromAppearing(this)
+    this.disableSoftInputFromAppearing()
     // The first tap on an unfocused field gives it focus rather than a click, so focus opens the
     // picker too.
     onFocusChangeListener = object : View.OnFocusChangeListener {
@@ -249,7 +249,7 @@ fun TextInputEditText.showDatePicker(onDateSetListener: DatePickerDialog.OnDateS
 @BindingAdapter("on_date_set_listener_from_now")
 fun TextInputEditText.showDatePickerFromNow(onDateSetListener: DatePickerDialog.OnDateSetListener) {
     val onDateSetListenerFragment = onDateSetListener as Fragment
-    disableSoftInputFromAppearing(this)
+    this.disableSoftInputFromAppearing()
     onFocusChangeListener = object : View.OnFocusChangeListener {
         override fun onFocusChange(view: View, hasFocus: Boolean) {
             if (hasFocus) {
@@ -281,9 +281,9 @@ fun TextInputEditText.showDiabetesTypePicker(onDiabetesTypeSetListener: OnDiabet
     // Inside this block `this` is the Context, so the view itself is referenced through the
     // labelled receiver.
     context?.apply {
-        val diabetesTypes = diabetesTypes(this)
+        val diabetesTypes = this.diabetesTypes()
 
-        disableSoftInputFromAppearing(this@showDiabetesTypePicker)
+        this@showDiabetesTypePicker.disableSoftInputFromAppearing()
         // Focus covers the first tap and the click listener below covers later taps, as with the
         // date picker fields.
         onFocusChangeListener = object : View.OnFocusChangeListener {

@@ -55,8 +55,8 @@ class IntroActivity : AppCompatActivity() {
                 // which relies on there being exactly two tabs. The app then restarts through
                 // SplashActivity.
                 locale.locale = if (locale.locale.isArabic()) Locales.EN else Locales.AR
-                restartActivityWithFadeAnimation(
-                    this@IntroActivity, Intent(
+                this@IntroActivity.restartActivityWithFadeAnimation(
+                    Intent(
                         this@IntroActivity,
                         SplashActivity::class.java
                     )
