@@ -49,10 +49,9 @@ class ListFragment : Fragment() {
     private fun setupShowCase() {
         // Each list holds one entry, matching the single RadioGroup target.
         showMaterialShowCase(
-            this,
             "main_log",
             listOf(R.string.show_case_main_log).map { getString(it) },
-            listOf(view.findViewById<RadioGroup>(R.id.center)),
+            listOf(requireView().findViewById<RadioGroup>(R.id.center)),
             listOf("main_log_chooser"),
             10f
         )
@@ -63,7 +62,7 @@ class ListFragment : Fragment() {
      * fills the top and bottom containers.
      */
     private fun setupCenter() {
-        view.findViewById<RadioGroup>(R.id.center)
+        requireView().findViewById<RadioGroup>(R.id.center)
             .setOnCheckedChangeListener { _, checkedId ->
                 when (checkedId) {
                     R.id.checkupList -> onCheckupChecked()
@@ -73,7 +72,7 @@ class ListFragment : Fragment() {
                     R.id.physicalList -> onPhysicalChecked()
                 }
             }
-        view.findViewById<RadioGroup>(R.id.center)
+        requireView().findViewById<RadioGroup>(R.id.center)
             .check(checkedId)
     }
 
@@ -82,36 +81,36 @@ class ListFragment : Fragment() {
      * same category.
      */
     private fun onDrugsChecked() {
-        replaceFragment(this, R.id.top, DrugsTopFragment())
-        replaceFragment(this, R.id.bottom, DrugsBottomFragment())
+        replaceFragment(R.id.top, DrugsTopFragment())
+        replaceFragment(R.id.bottom, DrugsBottomFragment())
         LogEventManager.logScreenView("log_medications")
     }
 
     private fun onCheckupChecked() {
-        replaceFragment(this, R.id.top, CheckupTopFragment())
-        replaceFragment(this, R.id.bottom, CheckupBottomFragment())
+        replaceFragment(R.id.top, CheckupTopFragment())
+        replaceFragment(R.id.bottom, CheckupBottomFragment())
         LogEventManager.logScreenView("log_checkups")
     }
 
     private fun onMealsListChecked() {
-        replaceFragment(this, R.id.top, ListMealTopFragment())
-        replaceFragment(this, R.id.bottom, ListMealBottomFragment())
+        replaceFragment(R.id.top, ListMealTopFragment())
+        replaceFragment(R.id.bottom, ListMealBottomFragment())
         LogEventManager.logScreenView("log_meals")
     }
 
     private fun onGlucoseListChecked() {
-        replaceFragment(this,
+        replaceFragment(
             R.id.top,
             ListGlucoseMeasurementsTopFragment())
-        replaceFragment(this,
+        replaceFragment(
             R.id.bottom,
             ListGlucoseMeasurementsBottomFragment())
         LogEventManager.logScreenView("log_glucose")
     }
 
     private fun onPhysicalChecked() {
-        replaceFragment(this, R.id.top, WeightListTopFragment())
-        replaceFragment(this, R.id.bottom, WeightListBottomFragment())
+        replaceFragment(R.id.top, WeightListTopFragment())
+        replaceFragment(R.id.bottom, WeightListBottomFragment())
         LogEventManager.logScreenView("log_fitness")
     }
 

@@ -15,15 +15,14 @@ class ListFragmentDirections private constructor() {
   private data class ActionListFragmentToMealDetailsFragment(
     public val id: Int
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_listFragment_to_mealDetailsFragment
+    public override fun getActionId(): Int =
+      R.id.action_listFragment_to_mealDetailsFragment
 
     /**
      * A new Bundle is built on each read. The key "id" must match the argument name the meal
      * details destination reads.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("id", this.id)
         return result

@@ -106,8 +106,8 @@ class ListViewModel : ViewModel(), KoinComponent {
 
 
     // stop drug
-    private val _stopDrugResult = MutableLiveData<Result<Nothing, Error>>()
-    val stopDrugResult: LiveData<Result<Nothing, Error>>
+    private val _stopDrugResult = MutableLiveData<Result<*, Error>>()
+    val stopDrugResult: LiveData<Result<*, Error>>
         get() = _stopDrugResult
 
     // drug list pre i.e. previous( stopped ) drugs
@@ -434,13 +434,14 @@ class ListViewModel : ViewModel(), KoinComponent {
     fun stopDrug(drugId: Int){
         compositeDisposable += listingManager.stopDrug(drugId)
             .subscribe({
-                _stopDrugResult.value = it
+                _stopDrugResult.value = it as Result<*, Error>
                 // The alarm is cancelled only after the server confirms the stop. An Error result
                 // leaves it scheduled.
                 when(it){
                     is Success -> {
                         cancelAlarm(drugId)
                     }
+                    else -> {}
                 }
             }, {
                 it.printStackTraceDebugOnly()

@@ -104,7 +104,7 @@ class NotificationsAdapter(
       setOnClickListener {
         when (item.slug) {
           "a1c_alert" -> {
-            showA1cAlertDialog(fragment)
+            fragment.showA1cAlertDialog()
           }
           "daily_page" -> {
             // Without an id the row does nothing. The bundle keys must match the glucose overview

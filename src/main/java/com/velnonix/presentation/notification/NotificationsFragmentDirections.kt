@@ -17,15 +17,14 @@ class NotificationsFragmentDirections private constructor() {
     public val bottomMenuId: Int = -1,
     public val articlesTabPosition: Int = -1
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_notificationsFragment_to_mainFragment
 
     /**
      * A new Bundle is built on each read. Both keys are always put, even at -1, and they must
      * match the argument names the destination reads.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("bottom_menu_id", this.bottomMenuId)
         result.putInt("articles_tab_position", this.articlesTabPosition)

@@ -58,7 +58,7 @@ class NotificationsViewModel : ViewModel(), KoinComponent {
         } ?: 1
         _loading.postValue(true)
         notificationsDisposable = apiManager.notifications(nextPage)
-            .doOnSuccess { notificationsData ->
+            .doOnSuccess { notificationsData: NotificationsData ->
                 repo.insertNotificationsData(NotificationsDataTable(nextPage, notificationsData))
             }
             .doOnFailure { result ->

@@ -19,7 +19,7 @@ import org.koin.core.inject
 
 class QuestionsViewModel : ViewModel(), KoinComponent {
 	
-	val result: MutableLiveData<Result<ProfileData, Error>> = MutableLiveData()
+	val result: MutableLiveData<Result<*, Error>> = MutableLiveData()
 	private val apiManager: APIManager by inject()
 	private val userManager: UserManager by inject()
 	
@@ -44,7 +44,7 @@ class QuestionsViewModel : ViewModel(), KoinComponent {
 			if (result is Success) userManager.updatePatientInfoAndUserInfo()
 			else Flowable.just(result)
 		}
-			.subscribe({ result.value = it }, { printStackTraceDebugOnly(it) })
+			.subscribe({ result.value = it }, { it.printStackTraceDebugOnly() })
 	}
 	
 	/**

@@ -58,7 +58,7 @@ class SignInViewModel(app: Application) : AndroidViewModel(app), KoinComponent {
             }
         } catch (e: ApiException) {
             // Failure is only logged, so observers get no result for it.
-            printStackTraceDebugOnly(e)
+            e.printStackTraceDebugOnly()
 
         }
     }

@@ -56,7 +56,7 @@ class SignUpEmailCodeFragment : Fragment() {
             is Success<*> -> {
                 handleVerifyCodeThenSignUpSuccess(result)
             }
-            is Failure<*> -> {
+            is Failure -> {
                 handleFailureOneTime(result, "verifyCodeThenSignUpFailure") {
                     handleVerifyCodeThenSignUpFailure(result)
                 }
@@ -111,7 +111,7 @@ class SignUpEmailCodeFragment : Fragment() {
                 findNavController().navigate(
                     SignUpPhoneNumberCodeFragmentDirections
                         .actionSignUpPhoneNumberCodeFragmentToSignUpFragment(
-                            openLoginMode = false, forceEmailAnimation = true
+                            restFields = false, requestEmailFocus = true
                         )
                 )
             }
@@ -120,6 +120,7 @@ class SignUpEmailCodeFragment : Fragment() {
                 // The phone number is already used, so return one screen back to change it.
                 onBackPressed()
             }
+            else -> {}
         }
     }
 
@@ -188,10 +189,10 @@ class SignUpEmailCodeFragment : Fragment() {
                     .get(Calendar.YEAR) - it
             },
 
-            diagnosisDuration = signUpViewModel.value.dataBindingSignUpPatientInfo.diagnosisDate,
+            diagnosisSince = signUpViewModel.value.dataBindingSignUpPatientInfo.diagnosisDate,
             diabetesType = if (signUpViewModel.value.dataBindingSignUpPatientInfo.diabetesType == 1) "type_1" else "type_2",
-            birthday = MazbootDate.toTimestampInSec(signUpViewModel.value.dateBindingSignUp.birthdate) * 1000,
-            diagnosisDate = MazbootDate.toTimestampInSec(signUpViewModel.value.dataBindingSignUpPatientInfo.diagnosisDate) * 1000
+            birthdateMillis = MazbootDate.toTimestampInSec(signUpViewModel.value.dateBindingSignUp.birthdate) * 1000,
+            diagnosisMillis = MazbootDate.toTimestampInSec(signUpViewModel.value.dataBindingSignUpPatientInfo.diagnosisDate) * 1000
         )
 
         LogEventManager.logCompleteRegistrationEvent(source)

@@ -14,6 +14,7 @@ import com.velnonix.databinding.FragmentSignUpEmailBinding
 import com.velnonix.domain.analytics.LogEventManager
 import com.velnonix.entity.result.Failure
 import com.velnonix.entity.result.InProgress
+import com.velnonix.entity.result.Error
 import com.velnonix.entity.result.Result
 import com.velnonix.entity.result.Success
 import com.velnonix.mazbootx.handleFailureOneTime
@@ -66,28 +67,28 @@ class SignUpEmailFragment : Fragment() {
         // of that, recreating the view does not pile up observers.
         signUpViewModel.sendCodeResult.observe(viewLifecycleOwner, {
             // isPhoneCode is read each time a result arrives, not once when observing starts.
-            renderSendCodeResult(signUpViewModel.isPhoneCode(), it)
+            renderSendCodeResult(signUpViewModel.isPhoneCode, it)
         })
     }
 
-    private fun renderSendCodeResult(isPhoneCode: Boolean, result: Result) {
+    private fun renderSendCodeResult(isPhoneCode: Boolean, result: Result<*, Error>) {
         when (result) {
             is Success -> handleSuccess(isPhoneCode, result)
             is Failure -> {
                 handleFailureOneTime(
                     result,
                     "sendCodeFailure",
-                    doOnShowOnce = { showError(result) }
+                    onFailure = { showError(result) }
                 )
             }
             InProgress -> handleInProgress()
         }
     }
 
-    private fun handleSuccess(isPhoneCode: Boolean, result: Success) {
+    private fun handleSuccess(isPhoneCode: Boolean, result: Success<*>) {
         // Navigation happens only inside doOnShowOnce and only for email codes. A successful phone
         // code stays on this screen.
-        handleSuccessOneTime(result, "sendCodeSuccess", doOnShowOnce = {
+        handleSuccessOneTime(result, "sendCodeSuccess", onSuccess = {
             if (!isPhoneCode)
                 findNavController().navigate(SignUpEmailFragmentDirections.actionSignUpEmailFragmentToSignUpEmailCodeFragment())
         })

@@ -118,7 +118,7 @@ class SignUpFragment : Fragment(), DatePickerDialog.OnDateSetListener, OnDatePic
         hideSoftInput()
         // Both times are in seconds, and the birthdate is parsed with Locale.US.
         val currentTime = System.currentTimeMillis() / 1000L
-        val signUpTime = MazbootDate.toTimestampInSec(signUpViewModel.dateBindingSignUp.birthdate, locale = Locale.US)
+        val signUpTime = MazbootDate.toTimestampInSec(signUpViewModel.dateBindingSignUp.birthdate, inLocal = Locale.US)
         // The age counts whole 365-day years, truncated, so 5109 days gives 13 and is rejected.
         // Leap days are ignored, so 5110 days (about three to four days before the 14th birthday)
         // already passes.

@@ -67,7 +67,7 @@ class SignUpPatientInfoFragment : Fragment(),
     override fun onDateSet(view: DatePicker, year: Int, monthOfYear: Int, dayOfMonth: Int) =
         with(binding) {
             diagnosesDate.clearFocus()
-            signUpViewModel.setSignUpPatientInfoModelDiagnosesDate(
+            this@SignUpPatientInfoFragment.signUpViewModel.setSignUpPatientInfoModelDiagnosesDate(
                 year,
                 monthOfYear,
                 dayOfMonth
@@ -78,10 +78,10 @@ class SignUpPatientInfoFragment : Fragment(),
 
     override fun onDiabetesTypeSet(diabetesType: Int) =
         with(binding) {
-            signUpViewModel.setSignUpPatientInfoModelDiabetesType(diabetesType)
+            this@SignUpPatientInfoFragment.signUpViewModel.setSignUpPatientInfoModelDiabetesType(diabetesType)
             // Inside with(binding), this.diabetesType is the view, because the parameter shadows
             // the name. The fragment is named explicitly as the receiver of toDiabetesType.
-            this.diabetesType.text = this@SignUpPatientInfoFragment.toDiabetesType(diabetesType).name
+            this.diabetesType.setText(this@SignUpPatientInfoFragment.toDiabetesType(diabetesType).name)
             this.diabetesType.clearFocus()
         }
 

@@ -141,12 +141,12 @@ class SignUpPhoneNumberCodeFragment : Fragment() {
         if (result is Success)
             handleVerifyCodeThenSignUpSuccess(result)
         else if (result is Failure)
-            handleFailureOneTime(this, result, "verifyCodeThenSignUpFailure") {
+            handleFailureOneTime(result, "verifyCodeThenSignUpFailure") {
                 handleVerifyCodeThenSignUpFailure(result)
             }
         else if (result == InProgress)
             // InProgress is compared by equality, not with is, unlike Success and Failure.
-            handleInProgress(this)
+            handleInProgress()
     }
 
     private fun handleVerifyCodeThenSignUpFailure(result: Failure<Error>){
@@ -166,12 +166,13 @@ class SignUpPhoneNumberCodeFragment : Fragment() {
                 showError(result)
                 findNavController().navigate(
                     SignUpPhoneNumberCodeFragmentDirections
-                        .actionSignUpPhoneNumberCodeFragmentToSignUpFragment(openSignInTab = false, openEmailTab = true))
+                        .actionSignUpPhoneNumberCodeFragmentToSignUpFragment(restFields = false, requestEmailFocus = true))
             }
             Error.SignUpPhoneExist -> {
                 showError(result)
                 onBackPressed()
             }
+            else -> {}
         }
     }
 
@@ -180,7 +181,7 @@ class SignUpPhoneNumberCodeFragment : Fragment() {
      * passed to this method.
      */
     private fun handleVerifyCodeThenSignUpSuccess(result: Success<Unit>){
-        handleSuccessOneTime(this, result, "verifyCodeThenSignUpSuccess") {
+        handleSuccessOneTime(result, "verifyCodeThenSignUpSuccess") {
             findNavController().navigate(
                 SignUpPhoneNumberCodeFragmentDirections
                     .actionSignUpPhoneNumberCodeFragmentToMainFragment()
@@ -231,12 +232,12 @@ class SignUpPhoneNumberCodeFragment : Fragment() {
         // Any diabetesType other than 1 is reported as type_2, and patientDiagnosis carries the
         // diagnosisDate value.
         LogEventManager.logSignUpFinished(
-            registrationMethod = method,
-            patientAge = patientAge,
-            patientDiagnosis = diagnosisName,
-            patientDiabetesStage = diabetesTypeName,
-            birthDateTimestampMillis = birthDateTimestampMillis,
-            diagnosisDateTimeStampMillis = diagnosisDateTimeStampMillis
+            social = method,
+            age = patientAge,
+            diagnosisSince = diagnosisName,
+            diabetesType = diabetesTypeName,
+            birthdateMillis = birthDateTimestampMillis,
+            diagnosisMillis = diagnosisDateTimeStampMillis
         )
 
         LogEventManager.logCompleteRegistrationEvent(method)

@@ -18,11 +18,10 @@ class SignUpPhoneNumberCodeFragmentDirections private constructor() {
     val bottomMenuId: Int = -1,
     val articlesTabPosition: Int = -1
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_signUpPhoneNumberCodeFragment_to_mainFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // A fresh Bundle is built on every read, so changing a returned Bundle never alters this
         // object's fields.
         val result = Bundle()
@@ -42,11 +41,10 @@ class SignUpPhoneNumberCodeFragmentDirections private constructor() {
     val restFields: Boolean,
     val requestEmailFocus: Boolean
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_signUpPhoneNumberCodeFragment_to_signUpFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("rest_fields", this.restFields)
         result.putBoolean("request_email_focus", this.requestEmailFocus)

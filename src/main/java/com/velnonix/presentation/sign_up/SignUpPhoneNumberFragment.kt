@@ -15,6 +15,7 @@ import com.velnonix.databinding.FragmentSignUpPhoneNumberBinding
 import com.velnonix.domain.analytics.LogEventManager
 import com.velnonix.entity.result.Failure
 import com.velnonix.entity.result.InProgress
+import com.velnonix.entity.result.Error
 import com.velnonix.entity.result.Result
 import com.velnonix.entity.result.Success
 import com.velnonix.mazbootx.handleFailureOneTime
@@ -129,31 +130,29 @@ class SignUpPhoneNumberFragment : Fragment() {
         // Tied to the view lifecycle, so the observer is dropped with the view. A new view's
         // observer receives the last result again.
         signUpViewModel.sendCodeResult.observe(viewLifecycleOwner, Observer { result ->
-            renderSendCodeResult(signUpViewModel.isPhoneCode(), result)
+            renderSendCodeResult(signUpViewModel.isPhoneCode, result)
         })
     }
 
-    private fun renderSendCodeResult(isPhoneCode: Boolean, result: Result) {
+    private fun renderSendCodeResult(isPhoneCode: Boolean, result: Result<*, Error>) {
         when (result) {
             is Success -> handleSuccess(isPhoneCode, result)
 
             is Failure -> handleFailureOneTime(
-                lifecycleOwner = this,
                 failure = result,
-                uniqueId = "sendCodeFailure"
+                key = "sendCodeFailure"
             ) {
                 showError(result)
             }
 
-            InProgress -> handleInProgress(this)
+            InProgress -> handleInProgress()
         }
     }
 
-    private fun handleSuccess(isPhoneCode: Boolean, result: Success) {
+    private fun handleSuccess(isPhoneCode: Boolean, result: Success<*>) {
         handleSuccessOneTime(
-            lifecycleOwner = this,
             success = result,
-            uniqueId = "sendCodeSuccess"
+            key = "sendCodeSuccess"
         ) {
             if (isPhoneCode) {
                 findNavController().navigate(

@@ -46,8 +46,8 @@ class SignUpViewModel(app: Application) : AndroidViewModel(app), KoinComponent {
 
     private val compositeDisposable = CompositeDisposable()
 
-    private val _sendCodeResult = MutableLiveData<Result<*, *>>()
-    val sendCodeResult: LiveData<Result<*, *>> get() = _sendCodeResult
+    private val _sendCodeResult = MutableLiveData<Result<*, Error>>()
+    val sendCodeResult: LiveData<Result<*, Error>> get() = _sendCodeResult
 
     private val _verifyCodeAndSignUpResult = MutableLiveData<Result<Unit, Error>>()
     val verifyCodeThenSignUpResult: LiveData<Result<Unit, Error>> get() = _verifyCodeAndSignUpResult

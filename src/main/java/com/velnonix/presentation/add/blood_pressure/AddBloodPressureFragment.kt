@@ -30,7 +30,7 @@ class AddBloodPressureFragment : BottomSheetDialogFragment() {
     }
     private lateinit var binding: FragmentAddBloodPressureBinding
 
-    val dateTimeListener = object : SlideDateTimeListener {
+    val dateTimeListener = object : SlideDateTimeListener() {
         override fun onDateTimeSet(date: Date) {
             vm.setTimeDate(date)
         }

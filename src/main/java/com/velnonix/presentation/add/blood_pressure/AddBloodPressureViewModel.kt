@@ -47,8 +47,8 @@ class AddBloodPressureViewModel : ViewModel(), KoinComponent {
         val addBloodPressureEntity = AddBloodPressureTable(
             systolic = systolic.get()!!.toInt(),
             diastolic = diastolic.get()!!.toInt(),
-            time = MazbootDate.toTimestampInSec(date.get()!!, "EEEE - dd MMMM - yyyy - hh:mm a"),
-            deleted = false
+            date = MazbootDate.toTimestampInSec(date.get()!!, "EEEE - dd MMMM - yyyy - hh:mm a"),
+            isSynced = false
         )
         // The reading is inserted first and synced afterwards. loading turns false only after the
         // sync emits, and that is what closes the sheet.

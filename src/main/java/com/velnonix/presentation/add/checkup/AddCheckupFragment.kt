@@ -68,7 +68,7 @@ class AddCheckupFragment : BottomSheetDialogFragment(), CanPickPhotoFragment {
         override fun onDateTimeSet(date: Date) {
             // date.time is in milliseconds and the formatter takes seconds; integer division drops
             // the remainder, so 1_500 ms becomes 1.
-            vm.date.set(
+            vm.getDate().set(
                 MazbootDate.formatDateToString(
                     date.time / 1000,
                     "EEEE - dd MMMM - yyyy - hh:mm a"
@@ -159,7 +159,7 @@ class AddCheckupFragment : BottomSheetDialogFragment(), CanPickPhotoFragment {
 
                     // The A1c text is parsed at logging time. A blank or non-numeric value is
                     // logged as null instead of failing.
-                    LogEventManager.logAddCheckup(testedFor, location, vm.a1c.get()?.toFloatOrNull())
+                    LogEventManager.logAddCheckup(testedFor, location, vm.getA1c().get()?.toFloatOrNull())
 
                     showSuccess(getString(R.string.checkup_added_successfully))
 
@@ -194,7 +194,7 @@ class AddCheckupFragment : BottomSheetDialogFragment(), CanPickPhotoFragment {
 
                     // The preview and the view model get the same file, so what is shown is what
                     // gets saved.
-                    vm.photo.set(file)
+                    vm.getPhoto().set(file)
                 }
 
             })
@@ -221,7 +221,7 @@ class AddCheckupFragment : BottomSheetDialogFragment(), CanPickPhotoFragment {
             }
 
             override fun onItemSelected(adapter: AdapterView<*>?, view: View?, pos: Int, id: Long) {
-                vm.labInvestigationIndex.set(pos)
+                vm.getLabInvestigationIndex().set(pos)
             }
         }
     }
@@ -234,7 +234,7 @@ class AddCheckupFragment : BottomSheetDialogFragment(), CanPickPhotoFragment {
             }
 
             override fun onItemSelected(adapter: AdapterView<*>?, view: View?, pos: Int, id: Long) {
-                vm.checkupTypeIndex.set(pos)
+                vm.getCheckupTypeIndex().set(pos)
 
                 // pos 0 (A1c) shows the A1c input and hides the lab fields and photo. pos 1 does
                 // the reverse, so the two sets of fields are never visible together.

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.velnonix.domain.remote.APIManager
+import com.velnonix.entity.result.Error
 import com.velnonix.entity.result.Result
 import com.velnonix.mazbootx.MazbootDate
 import com.velnonix.mazbootx.printStackTraceDebugOnly
@@ -22,8 +23,8 @@ class AddCheckupViewModel : ViewModel(), KoinComponent {
     private val app: Application by inject()
     private val apiManager: APIManager by inject()
 
-    private val _result = MutableLiveData<Result>()
-    val result: LiveData<Result> get() = _result
+    private val _result = MutableLiveData<Result<*, Error>>()
+    val result: LiveData<Result<*, Error>> get() = _result
 
     /**
      * The same pattern is used in add() to turn this text back into seconds, so the two must

@@ -9,6 +9,7 @@ import com.velnonix.domain.alarm.DrugAlarm
 import com.velnonix.domain.firebase.RemoteConfig
 import com.velnonix.domain.remote.APIManager
 import com.velnonix.entity.Drug
+import com.velnonix.entity.result.Error
 import com.velnonix.entity.result.Result
 import com.velnonix.entity.result.Success
 import com.velnonix.mazbootx.printStackTraceDebugOnly
@@ -44,8 +45,8 @@ class AddDrugViewModel : ViewModel(), KoinComponent {
 
     val drugsList: LiveData<List<Drug>> = liveData { emit(remoteConfig.getDrugsList()) }
 
-    private val _result = MutableLiveData<Result>()
-    val result: LiveData<Result>
+    private val _result = MutableLiveData<Result<*, Error>>()
+    val result: LiveData<Result<*, Error>>
         get() = _result
 
     fun add() {

@@ -115,6 +115,7 @@ class AddGlucoseMeasurementFragment : BottomSheetDialogFragment(), OnSpinnerItem
         Observer { result ->
           when (result) {
             is Success -> handleAddGlucoseMeasurementSuccess(result.data)
+            else -> {}
           }
         })
   }

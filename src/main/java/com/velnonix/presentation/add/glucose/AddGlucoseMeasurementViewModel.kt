@@ -33,7 +33,7 @@ class AddGlucoseMeasurementViewModel : ViewModel(), KoinComponent {
 
     private val compositeDisposable = CompositeDisposable()
 
-    val unitsList = repo.glucoseMeasurementUnits.map { it.title }
+    val unitsList = repo.getGlucoseMeasurementUnits().map { it.title }
 
     val addGlucoseMeasurement: DataBindingAddGlucoseMeasurement =
         DataBindingAddGlucoseMeasurement.newInstance()

@@ -54,7 +54,7 @@ class AddMealFragment : BottomSheetDialogFragment(), CanPickPhotoFragment {
    */
   val dateTimeListener = object : SlideDateTimeListener() {
     override fun onDateTimeSet(date: Date) {
-      addMealViewModel.timeDate = date
+      addMealViewModel.setTimeDate(date)
     }
   }
   

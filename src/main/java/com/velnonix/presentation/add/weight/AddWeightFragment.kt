@@ -13,6 +13,7 @@ import com.velnonix.databinding.FragmentAddWeightBinding
 import com.velnonix.domain.analytics.LogEventManager
 import com.velnonix.entity.result.Failure
 import com.velnonix.entity.result.InProgress
+import com.velnonix.entity.result.Error
 import com.velnonix.entity.result.Result
 import com.velnonix.entity.result.Success
 import com.velnonix.mazbootx.handleFailureOneTime
@@ -72,7 +73,7 @@ class AddWeightFragment : BottomSheetDialogFragment() {
 
     private fun observeResult() {
         // Bound to the view lifecycle, so updates stop once the sheet's view is destroyed.
-        vm.result.observe(viewLifecycleOwner, Observer<Result> { result ->
+        vm.result.observe(viewLifecycleOwner, Observer<Result<*, Error>> { result ->
             when (result) {
                 InProgress -> handleInProgress()
                 is Success -> handleSuccessOneTime(result, "success") {

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.velnonix.domain.remote.APIManager
+import com.velnonix.entity.result.Error
 import com.velnonix.entity.result.Result
 import com.velnonix.mazbootx.printStackTraceDebugOnly
 
@@ -19,8 +20,8 @@ class AddWeightViewModel : ViewModel(), KoinComponent {
 
     private val compositeDisposable = CompositeDisposable()
 
-    private val _result = MutableLiveData<Result>()
-    val result: LiveData<Result>
+    private val _result = MutableLiveData<Result<*, Error>>()
+    val result: LiveData<Result<*, Error>>
         get() = _result
 
     fun addWeight(weight: String, weightFraction: String) {

@@ -151,8 +151,8 @@ class ChallengeDetailsCurrentStateFragment : Fragment() {
                     )
                 }
 
-                requireView().barChart.setTotal(it.state.totalDays)
-                requireView().barChart.setCurrentLevel(it.state.currentDay)
+                requireView().barChart.total = it.state.totalDays
+                requireView().barChart.currentLevel = it.state.currentDay
 
                 requireView().participantPrizeDetails.text =
                     getString(R.string.prize_details, "")

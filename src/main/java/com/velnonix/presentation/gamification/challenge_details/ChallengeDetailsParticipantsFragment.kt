@@ -96,7 +96,7 @@ class ChallengeDetailsParticipantsFragment : Fragment() {
 
       holder.name.text = participant.name
 
-      holder.progress.setProgress(participant.percentage)
+      holder.progress.progress = participant.percentage.toFloat()
       // For example, a percentage of 40 shows as "40 %".
       holder.progressText.text = "${participant.percentage} %"
     }

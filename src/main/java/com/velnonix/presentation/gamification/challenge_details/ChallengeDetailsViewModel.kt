@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.velnonix.domain.remote.APIManager
 import com.velnonix.entity.remote.ChallengeDetailsData
+import com.velnonix.entity.result.Error
 import com.velnonix.entity.result.Failure
 import com.velnonix.entity.result.InProgress
 import com.velnonix.entity.result.Result
@@ -43,16 +44,16 @@ class ChallengeDetailsViewModel : ViewModel(), KoinComponent {
     val liveChallengeDetails: LiveData<ChallengeDetailsData>
         get() = _liveChallengeDetails
 
-    private val _liveLeaveCommentResult: MutableLiveData<Result<*, *>> = MutableLiveData()
-    val liveLeaveCommentResult: LiveData<Result<*, *>>
+    private val _liveLeaveCommentResult: MutableLiveData<Result<*, Error>> = MutableLiveData()
+    val liveLeaveCommentResult: LiveData<Result<*, Error>>
         get() = _liveLeaveCommentResult
 
-    private val _liveJoinChallengeResult: MutableLiveData<Result<*, *>> = MutableLiveData()
-    val liveJoinChallengeResult: LiveData<Result<*, *>>
+    private val _liveJoinChallengeResult: MutableLiveData<Result<*, Error>> = MutableLiveData()
+    val liveJoinChallengeResult: LiveData<Result<*, Error>>
         get() = _liveJoinChallengeResult
 
-    private val _liveFinishChallengeResult: MutableLiveData<Result<*, *>> = MutableLiveData()
-    val liveFinishChallengeResult: LiveData<Result<*, *>>
+    private val _liveFinishChallengeResult: MutableLiveData<Result<*, Error>> = MutableLiveData()
+    val liveFinishChallengeResult: LiveData<Result<*, Error>>
         get() = _liveFinishChallengeResult
 
 

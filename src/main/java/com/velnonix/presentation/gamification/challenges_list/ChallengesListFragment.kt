@@ -62,13 +62,13 @@ class ChallengesListFragment : Fragment() {
                 is Success -> {
                     // Success and failure use separate tags so each outcome is handled once on its
                     // own.
-                    handleSuccessOneTime(result=result,tag="join_challenge_success"){
+                    handleSuccessOneTime(success=result,key="join_challenge_success"){
                         showSuccess(getString(R.string.challenge_was_joined_successfully))
                     }
 
                 }
                 is Failure -> {
-                    handleFailureOneTime(result,tag="join_challenge_failure"){
+                    handleFailureOneTime(result,key="join_challenge_failure"){
                         showError(result)
                     }
                 }

@@ -44,8 +44,8 @@ class ChallengesListViewModel : ViewModel(), KoinComponent {
     val liveGetNewChallengesResult : LiveData<NewChallengesData>
         get() = _liveGetNewChallengesResult
 
-    private val _liveJoinChallengeResult = MutableLiveData<Result<*,*>>()
-    val liveJoinChallengeResult : LiveData<Result<*,*>>
+    private val _liveJoinChallengeResult = MutableLiveData<Result<*, Error>>()
+    val liveJoinChallengeResult : LiveData<Result<*, Error>>
         get() = _liveJoinChallengeResult
 
     init {

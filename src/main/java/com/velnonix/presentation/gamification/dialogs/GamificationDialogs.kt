@@ -15,7 +15,7 @@ fun Fragment.showClaimPrizeDialog(onClaimPrizeClick: () -> Unit) {
         create().apply {
             show()
             // The dialog's views are inflated by show(), so they can be looked up only after it.
-            findViewById<AppCompatButton>(R.id.claimPrize).apply {
+            findViewById<AppCompatButton>(R.id.claimPrize)!!.apply {
                 setOnClickListener {
                     // Dismissing first keeps the dialog from staying on screen over what the
                     // callback opens. Closing by back or outside touch never calls it.
@@ -33,7 +33,7 @@ fun AppCompatActivity.showChallengeEndedDialog() {
         create().apply {
             show()
 
-            findViewById<AppCompatButton>(R.id.startNewChallenge).apply {
+            findViewById<AppCompatButton>(R.id.startNewChallenge)!!.apply {
                 setOnClickListener {
                     dismiss()
                     findMainActivityNavController().navigate(
@@ -51,12 +51,12 @@ fun AppCompatActivity.showNewPointsDialog(description: String? = null) {
         create().apply {
             show()
 
-            findViewById<AppCompatTextView>(R.id.descriptionTextView).apply {
+            findViewById<AppCompatTextView>(R.id.descriptionTextView)!!.apply {
                 // With no description, the glucose measurement text is shown.
                 text = description ?: getString(R.string.new_points_glucose_measurement)
             }
 
-            findViewById<AppCompatButton>(R.id.moreAboutPoints).apply {
+            findViewById<AppCompatButton>(R.id.moreAboutPoints)!!.apply {
                 setOnClickListener {
                     dismiss()
                     findMainActivityNavController().navigate(

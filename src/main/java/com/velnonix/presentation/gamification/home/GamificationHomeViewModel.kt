@@ -85,7 +85,7 @@ class GamificationHomeViewModel : ViewModel(), KoinComponent {
            }
          }
        }, {
-         printStackTraceDebugOnly(it)
+         it.printStackTraceDebugOnly()
          setLoading(false)
        })
   }
@@ -111,19 +111,19 @@ class GamificationHomeViewModel : ViewModel(), KoinComponent {
            }
          }
        }, {
-         printStackTraceDebugOnly(it)
+         it.printStackTraceDebugOnly()
          setLoading(false)
        })
   }
 
   fun getMyProfileInfo() {
     getMyProfileInfoDisposable?.dispose()
-    getMyProfileInfoDisposable = userManager.profileInfo.subscribe({
+    getMyProfileInfoDisposable = userManager.getProfileInfo().subscribe({
       // An empty list keeps the previous profile. Only the first entry is published.
       if (it.isNotEmpty()) {
         _liveProfileInfo.value = it[0]
       }
-    }, {printStackTraceDebugOnly(it)})
+    }, {it.printStackTraceDebugOnly()})
   }
 
   /**
@@ -140,11 +140,11 @@ class GamificationHomeViewModel : ViewModel(), KoinComponent {
 
   fun getPoints() {
     getPointsDisposable?.dispose()
-    getPointsDisposable = apiManager.profile.subscribe({
+    getPointsDisposable = apiManager.getProfile().subscribe({
       // Non-Success results are ignored, so the last points stay published.
       if (it is Success) {
         _livePoints.value = it.data.points
       }
-    },{printStackTraceDebugOnly(it)})
+    },{it.printStackTraceDebugOnly()})
   }
 }

@@ -45,7 +45,7 @@ class PointsDetailsViewModel : ViewModel(), KoinComponent {
                     _livePointsDetails.value = result
                 },
                 { throwable ->
-                    printStackTraceDebugOnly(throwable) // Log error details if in debug mode
+                    throwable.printStackTraceDebugOnly() // Log error details if in debug mode
                 }
             )
     }

@@ -103,7 +103,7 @@ class CheckupTopFragment : Fragment() {
                         else -> throw IllegalArgumentException()
                     }
                     // Replaces whatever header fragment currently sits in nestedTop.
-                    replaceFragment(this@CheckupTopFragment, R.id.nestedTop, fragment)
+                    this@CheckupTopFragment.replaceFragment(R.id.nestedTop, fragment)
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {}

@@ -80,7 +80,7 @@ class DrugsBottomFragment : Fragment() {
                     onAllDrugsSelected()
                     listViewModel.getDrugsListAll(
                         "Bottom1",
-                        listFragment.requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).time,
+                        listFragment.requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime(),
                         true
                     )
                 }
@@ -113,7 +113,7 @@ class DrugsBottomFragment : Fragment() {
                                 onDrugSelected()
                                 listViewModel.getDrugListOneDrug(
                                     "DrugsBottomFragment",
-                                    listFragment.requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).time,
+                                    listFragment.requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime(),
                                     fragment.selectedDrugId(),
                                     true, false
                                 )
@@ -121,7 +121,7 @@ class DrugsBottomFragment : Fragment() {
                                 onPreviousDrugsSelected()
                                 listViewModel.getDrugListPre(
                                     "Bottom",
-                                    listFragment.requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).time,
+                                    listFragment.requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime(),
                                     true
                                 )
                             }
@@ -148,7 +148,7 @@ class DrugsBottomFragment : Fragment() {
                             onDrugSelected()
                             listViewModel.getDrugListOneDrug(
                                 "Bottom",
-                                listFragment.requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).time,
+                                listFragment.requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime(),
                                 currentDrug?.id?.toInt() ?: return,
                                 true
                             )
@@ -171,7 +171,7 @@ class DrugsBottomFragment : Fragment() {
                         onPreviousDrugsSelected()
                         listViewModel.getDrugListPre(
                             "Bottom",
-                            listFragment.requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).time,
+                            listFragment.requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime(),
                             true
                         )
                     }
@@ -193,7 +193,7 @@ class DrugsBottomFragment : Fragment() {
             onAllDrugsSelected()
             listViewModel.getDrugsListAll(
                 "Bottom2",
-                listFragment.requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).time,
+                listFragment.requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime(),
                 false
             )
         } else if (topFragment.requireView()
@@ -203,7 +203,7 @@ class DrugsBottomFragment : Fragment() {
             onPreviousDrugsSelected()
             listViewModel.getDrugListPre(
                 "Bottom",
-                listFragment.requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).time,
+                listFragment.requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime(),
                 false,
                 true
             )
@@ -211,7 +211,7 @@ class DrugsBottomFragment : Fragment() {
             onDrugSelected()
             listViewModel.getDrugListOneDrug(
                 "Bottom",
-                listFragment.requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).time,
+                listFragment.requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime(),
                 currentDrug.id!!.toInt(),
                 false,
                 true

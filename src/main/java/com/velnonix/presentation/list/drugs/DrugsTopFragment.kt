@@ -56,8 +56,8 @@ class DrugsTopFragment : Fragment() {
             // This is null on the first emission, because the adapter starts empty.
             val oldSelectedItem = spinner.selectedItem as String?
             val firstSelectedItem = items.firstOrNull { it.drugTitle == oldSelectedItem }
-            (spinner.adapter as MazbootSpinnerAdapter).objects.clear()
-            (spinner.adapter as MazbootSpinnerAdapter).objects.addAll(items.map { it.drugTitle }.toMutableList())
+            ((spinner.adapter as MazbootSpinnerAdapter).objects as MutableList<String>).clear()
+            ((spinner.adapter as MazbootSpinnerAdapter).objects as MutableList<String>).addAll(items.map { it.drugTitle }.toMutableList())
             (spinner.adapter as MazbootSpinnerAdapter).notifyDataSetChanged()
             // After a refresh, the previous choice is found again by title. If no item has that
             // title, the index is -1 and the spinner keeps whatever position the adapter change
@@ -85,7 +85,6 @@ class DrugsTopFragment : Fragment() {
                         }
                         "quit" -> {
                             replaceFragment(
-                                this@DrugsTopFragment,
                                 R.id.nestedTop,
                                 DrugsListPreviousFragment()
                             )
@@ -94,7 +93,6 @@ class DrugsTopFragment : Fragment() {
                         }
                         else -> {
                             replaceFragment(
-                                this@DrugsTopFragment,
                                 R.id.nestedTop,
                                 DrugListOneDrugFragment().also { fragment ->
                                     fragment.arguments =
@@ -121,7 +119,6 @@ class DrugsTopFragment : Fragment() {
 
     internal fun addAllDrugsFragment() {
         replaceFragment(
-            this@DrugsTopFragment,
             R.id.nestedTop,
             DrugsListAllFragment()
         )
@@ -144,7 +141,7 @@ class DrugsTopFragment : Fragment() {
         // Moves the spinner back to its first entry and shows the full list with every toolbar
         // menu item hidden.
         requireView().findViewById<AppCompatSpinner>(R.id.spinner).setSelection(0)
-        replaceFragment(this@DrugsTopFragment, R.id.nestedTop, DrugsListAllFragment())
+        replaceFragment(R.id.nestedTop, DrugsListAllFragment())
         requireView().findViewById<Toolbar>(R.id.toolbar).menu.children.forEach {
             it.isVisible = false
         }

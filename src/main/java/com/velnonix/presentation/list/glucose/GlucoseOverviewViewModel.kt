@@ -30,8 +30,8 @@ class GlucoseOverviewViewModel : ViewModel(), KoinComponent {
     val glucoseMeasurementOverview: LiveData<Result<GlucoseOverviewDataList, Error>>
         get() = _glucoseMeasurementOverview
 
-    private val _deleteResult = MutableLiveData<Result<Any, Error>>()
-    val deleteResult: LiveData<Result<Any, Error>>
+    private val _deleteResult = MutableLiveData<Result<*, Error>>()
+    val deleteResult: LiveData<Result<*, Error>>
         get() = _deleteResult
 
 

@@ -78,8 +78,8 @@ class ListGlucoseMeasurementsBottomFragment : Fragment() {
 
             override fun onLoadMore() {
                 listViewModel.getGlucoseMeasurementsList(
-                    topFragment.mazbootTimeTabLayout.time,
-                    more = true
+                    topFragment.mazbootTimeTabLayout.getTime(),
+                    getNextPage = true
                 )
             }
         })

@@ -81,9 +81,9 @@ class ListGlucoseMeasurementsTopFragment : Fragment() {
             .setOnRefreshListener {
                 // Pull-to-refresh reloads whichever range the tab layout currently shows.
                 listViewModel.getGlucoseMeasurementsList(
-                    requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).time,
-                    isAutoFetching = false,
-                    pullToRefresh = true
+                    requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime(),
+                    getNextPage = false,
+                    reset = true
                 )
             }
     }
@@ -122,8 +122,8 @@ class ListGlucoseMeasurementsTopFragment : Fragment() {
         requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout)
             .setTimeListener {
                 listViewModel.getGlucoseMeasurementsList(
-                    time = it,
-                    isAutoFetching = false
+                    sort = it,
+                    getNextPage = false
                 )
                 LogEventManager.logGlucoseDurationClick()
             }
@@ -138,12 +138,12 @@ class ListGlucoseMeasurementsTopFragment : Fragment() {
             // Each range has its own LiveData, and all three are observed. Only the one matching
             // the selected tab is drawn, so a late result for another range never replaces the
             // visible chart. getValue throws if the map lacks the key.
-            if (it != null && requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).time == "week") {
+            if (it != null && requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime() == "week") {
                 handleListGlucoseMeasurementsData(it)
             }
         }
         listViewModel.listGlucoseMeasurementsData.getValue("month").observe(viewLifecycleOwner) {
-            if (it != null && requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).time == "month") {
+            if (it != null && requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime() == "month") {
                 handleListGlucoseMeasurementsData(it)
             }
         }
@@ -151,7 +151,7 @@ class ListGlucoseMeasurementsTopFragment : Fragment() {
         listViewModel.listGlucoseMeasurementsData.getValue("3-month").observe(
             viewLifecycleOwner
         ) {
-            if (it != null && requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).time == "3-month") {
+            if (it != null && requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime() == "3-month") {
                 handleListGlucoseMeasurementsData(it)
             }
         }
@@ -169,8 +169,8 @@ class ListGlucoseMeasurementsTopFragment : Fragment() {
 
     private fun getGlucoseMeasurementsList() {
         listViewModel.getGlucoseMeasurementsList(
-            time = requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).time,
-            isAutoFetching = false
+            sort = requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime(),
+            getNextPage = false
         )
     }
 
@@ -191,7 +191,7 @@ class ListGlucoseMeasurementsTopFragment : Fragment() {
             .mapIndexed { index, glucoseMeasurementChartDataSetXItem ->
                 Entry(
                     index.toFloat(),
-                    glucoseMeasurementChartDataSetXItem.amount
+                    glucoseMeasurementChartDataSetXItem.amount.toFloat()
                 )
             }
 

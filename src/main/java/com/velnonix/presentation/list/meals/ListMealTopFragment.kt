@@ -87,7 +87,7 @@ class ListMealTopFragment : Fragment() {
 
     private fun getMealsList() {
         listViewModel.getMealsList(
-            requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).time,
+            requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime(),
             false
         )
     }
@@ -205,7 +205,7 @@ class ListMealTopFragment : Fragment() {
         listFragment.requireView().findViewById<SwipeRefreshLayout>(R.id.srl).setOnRefreshListener {
             // Only pull-to-refresh passes true as the third argument.
             listViewModel.getMealsList(
-                requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).time,
+                requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime(),
                 false,
                 true
             )
@@ -217,21 +217,21 @@ class ListMealTopFragment : Fragment() {
         // selected tab, so a late reply for another period does not replace the chart.
         listViewModel.getMealsListData.getValue("week").observe(viewLifecycleOwner) { data ->
             if (data != null &&
-                requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).time == "week"
+                requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime() == "week"
             ) {
                 drawPieChart(data)
             }
         }
         listViewModel.getMealsListData.getValue("month").observe(viewLifecycleOwner) { data ->
             if (data != null &&
-                requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).time == "month"
+                requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime() == "month"
             ) {
                 drawPieChart(data)
             }
         }
         listViewModel.getMealsListData.getValue("3-month").observe(viewLifecycleOwner) { data ->
             if (data != null &&
-                requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).time == "3-month"
+                requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime() == "3-month"
             ) {
                 drawPieChart(data)
             }

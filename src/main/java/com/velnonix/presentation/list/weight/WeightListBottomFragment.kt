@@ -92,7 +92,7 @@ class WeightListBottomFragment : Fragment() {
                         listViewModel.getWeightList(
                             topFragment.requireView()
                                 .findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout)
-                                .time,
+                                .getTime(),
                             true
                         )
                     }

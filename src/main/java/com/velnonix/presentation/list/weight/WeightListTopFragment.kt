@@ -101,9 +101,9 @@ class WeightListTopFragment : Fragment() {
 
     private fun getWeightList() {
         listViewModel.getWeightList(
-            requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).time,
-            isMinute = false,
-            isRefresh = false
+            requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime(),
+            getNextPage = false,
+            reset = false
         )
     }
 
@@ -143,9 +143,9 @@ class WeightListTopFragment : Fragment() {
         listFragment.requireView().findViewById<SwipeRefreshLayout>(R.id.srl).setOnRefreshListener {
             // A pull to refresh reloads the currently selected period with isRefresh = true.
             listViewModel.getWeightList(
-                requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).time,
-                isMinute = false,
-                isRefresh = true
+                requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime(),
+                getNextPage = false,
+                reset = true
             )
         }
     }
@@ -154,7 +154,7 @@ class WeightListTopFragment : Fragment() {
         requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).setTimeListener {
             LogEventManager.logFitnessDurationClick()
             // A tab change reloads with isRefresh left at its default.
-            listViewModel.getWeightList(it, isMinute = false)
+            listViewModel.getWeightList(it, getNextPage = false)
         }
     }
 
@@ -176,7 +176,7 @@ class WeightListTopFragment : Fragment() {
      */
     private fun handleWeightListData(it: WeightListData) {
         requireView().findViewById<LinearLayout>(R.id.container).visibility = VISIBLE
-        requireView().findViewById<CircularProgressBar>(R.id.pb).progress = it.activePercentage
+        requireView().findViewById<CircularProgressBar>(R.id.pb).progress = it.activePercentage.toFloat()
         requireView().findViewById<AppCompatTextView>(R.id.time).text =
             getString(R.string.n_minutes, it.activeMinutes)
         requireView().findViewById<AppCompatTextView>(R.id.stepsCount).text =
@@ -185,25 +185,25 @@ class WeightListTopFragment : Fragment() {
 
         // All bar positions are relative to the first range's start. For example, with ranges from
         // 40 to 100, the chart spans 0..60.
-        requireView().findViewById<BarChart>(R.id.barChart).setBy(it.weightLine.first().from)
-        requireView().findViewById<BarChart>(R.id.barChart).setTopNumbers(it.weightLine.map { w -> w.to })
+        requireView().findViewById<BarChart>(R.id.barChart).by = it.weightLine.first().from
+        requireView().findViewById<BarChart>(R.id.barChart).topNumbers = it.weightLine.map { w -> w.to }
         // The chart's maximum is the whole span, last.to minus first.from, which is 60 in the
         // 40..100 example.
         requireView().findViewById<BarChart>(R.id.barChart)
-            .setMaxBarValue(it.weightLine.last().to.toFloat() - it.weightLine.first().from)
+            .maxBarValue = it.weightLine.last().to.toFloat() - it.weightLine.first().from
         requireView().findViewById<BarChart>(R.id.barChart)
-            .setColors(it.weightLine.map { w -> Color.parseColor(w.hex) }.toTypedArray())
+            .colors = it.weightLine.map { w -> Color.parseColor(w.hex) }.toTypedArray()
         requireView().findViewById<BarChart>(R.id.barChart)
-            .setNames(it.weightLine.map { w -> w.status }.toTypedArray())
+            .names = it.weightLine.map { w -> w.status }.toTypedArray()
         // Bar ranges are shifted so that the first bar starts at zero
         requireView().findViewById<BarChart>(R.id.barChart)
-            .setStartsAndEnds(it.weightLine.map { w ->
+            .startsAndEnds = it.weightLine.map { w ->
                 Pair(
                     w.from - it.weightLine.first().from,
                     w.to - it.weightLine.first().from
                 )
-            })
-        requireView().findViewById<BarChart>(R.id.barChart).setValue(it.currentWeight.toFloat())
+            }
+        requireView().findViewById<BarChart>(R.id.barChart).value = it.currentWeight.toFloat()
 
         // The labels share this span as the weight sum, so each label's width is proportional to
         // its range. A 50..60 range gets weight 10, which is a sixth of a 60 span.

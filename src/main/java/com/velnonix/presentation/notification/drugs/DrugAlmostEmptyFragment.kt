@@ -76,10 +76,10 @@ class DrugAlmostEmptyFragment : DialogFragment() {
 
             when (it) {
                 InProgress -> handleInProgress()
-                is Success -> handleSuccessOneTime(it, oneTimeKey = "updateStockSuccess") {
+                is Success -> handleSuccessOneTime(it, key = "updateStockSuccess") {
                     dismiss()
                 }
-                is Failure -> handleFailureOneTime(it, oneTimeKey = "updateStockFailure") {
+                is Failure -> handleFailureOneTime(it, key = "updateStockFailure") {
                     showError(it)
                 }
             }
@@ -110,10 +110,10 @@ class DrugAlmostEmptyFragment : DialogFragment() {
 
             when (it) {
                 InProgress -> handleInProgress()
-                is Success -> handleSuccessOneTime(it, oneTimeKey = "remindMeLaterSuccess") {
+                is Success -> handleSuccessOneTime(it, key = "remindMeLaterSuccess") {
                     dismiss()
                 }
-                is Failure -> handleFailureOneTime(it, oneTimeKey = "remindMeLaterFailure") {
+                is Failure -> handleFailureOneTime(it, key = "remindMeLaterFailure") {
                     showError(it)
                 }
             }

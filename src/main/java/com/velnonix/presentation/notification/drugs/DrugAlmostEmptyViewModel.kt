@@ -7,6 +7,7 @@ import androidx.lifecycle.liveData
 import com.velnonix.domain.firebase.RemoteConfig
 import com.velnonix.domain.remote.APIManager
 import com.velnonix.entity.Drug
+import com.velnonix.entity.result.Error
 import com.velnonix.entity.result.Result
 import com.velnonix.mazbootx.printStackTraceDebugOnly
 import io.reactivex.disposables.CompositeDisposable
@@ -32,11 +33,11 @@ class DrugAlmostEmptyViewModel : ViewModel(), KoinComponent {
         emit(remoteConfig.getDrugsList())
     }
 
-    private val _remindMeLaterResult = MutableLiveData<Result>()
-    val remindMeLaterResult: LiveData<Result> get() = _remindMeLaterResult
+    private val _remindMeLaterResult = MutableLiveData<Result<*, Error>>()
+    val remindMeLaterResult: LiveData<Result<*, Error>> get() = _remindMeLaterResult
     
-    private val _updateStockResult = MutableLiveData<Result>()
-    val updateStockResult: LiveData<Result> get() = _updateStockResult
+    private val _updateStockResult = MutableLiveData<Result<*, Error>>()
+    val updateStockResult: LiveData<Result<*, Error>> get() = _updateStockResult
 
     fun remindMeLater(drugId: String) {
         // Errors are only logged, so the result LiveData is not updated on failure and observers
@@ -44,7 +45,7 @@ class DrugAlmostEmptyViewModel : ViewModel(), KoinComponent {
         val disposable = apiManager.drugAlertAlmostEmptyStock(drugId)
             .subscribe(
                 { _remindMeLaterResult.value = it },
-                { printStackTraceDebugOnly(it) }
+                { it.printStackTraceDebugOnly() }
             )
         compositeDisposable += disposable
     }
@@ -53,7 +54,7 @@ class DrugAlmostEmptyViewModel : ViewModel(), KoinComponent {
         val disposable = apiManager.updateStock(drugId)
             .subscribe(
                 { _updateStockResult.value = it },
-                { printStackTraceDebugOnly(it) }
+                { it.printStackTraceDebugOnly() }
             )
         compositeDisposable += disposable
     }

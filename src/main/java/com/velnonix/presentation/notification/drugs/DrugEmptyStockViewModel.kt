@@ -7,6 +7,7 @@ import androidx.lifecycle.liveData
 import com.velnonix.domain.firebase.RemoteConfig
 import com.velnonix.domain.remote.APIManager
 import com.velnonix.entity.Drug
+import com.velnonix.entity.result.Error
 import com.velnonix.entity.result.Result
 import com.velnonix.mazbootx.printStackTraceDebugOnly
 import io.reactivex.disposables.CompositeDisposable
@@ -25,8 +26,8 @@ class DrugEmptyStockViewModel : ViewModel(), KoinComponent {
     val drugsList: LiveData<List<Drug>> = liveData {
         emit(remoteConfig.getDrugsList())
     }
-    private val _result: MutableLiveData<Result> = MutableLiveData()
-    val result: LiveData<Result>
+    private val _result: MutableLiveData<Result<*, Error>> = MutableLiveData()
+    val result: LiveData<Result<*, Error>>
         get() = _result
 
     fun takeAction(id: String, action: String) {

@@ -79,10 +79,10 @@ class DrugTimeToTakeFragment : DialogFragment() {
         vm.result.observe(viewLifecycleOwner) {
             when (it) {
                 InProgress -> handleInProgress()
-                is Success -> handleSuccessOneTime(result = it, tag = "success") {
+                is Success -> handleSuccessOneTime(success = it, key = "success") {
                     dismiss()
                 }
-                is Failure -> handleFailureOneTime(result = it, tag = "failure") {
+                is Failure -> handleFailureOneTime(failure = it, key = "failure") {
                     showError(it)
                 }
             }
@@ -92,7 +92,7 @@ class DrugTimeToTakeFragment : DialogFragment() {
     private fun setupDrug() {
         vm.drugsList.observe(viewLifecycleOwner) { drugsList ->
             drugsList.find { it.id.toString() == drugId }?.let {
-                binding.drugImage.loadUrl(url = it.photo, resError = R.drawable.ic_gallery, resPlaceholder = R.drawable.ic_gallery)
+                binding.drugImage.loadUrl(url = it.photo, errorDrawable = R.drawable.ic_gallery, placeHolderDrawable = R.drawable.ic_gallery)
                 binding.drugName.text = it.title
             }
         }

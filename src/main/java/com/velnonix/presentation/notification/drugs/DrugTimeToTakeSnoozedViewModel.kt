@@ -8,6 +8,7 @@ import com.velnonix.domain.alarm.DrugAlarm
 import com.velnonix.domain.firebase.RemoteConfig
 import com.velnonix.domain.remote.APIManager
 import com.velnonix.entity.Drug
+import com.velnonix.entity.result.Error
 import com.velnonix.entity.result.Result
 import com.velnonix.entity.result.Success
 import com.velnonix.mazbootx.printStackTraceDebugOnly
@@ -26,15 +27,15 @@ class DrugTimeToTakeSnoozedViewModel : ViewModel(), KoinComponent {
     val drugsList: LiveData<List<Drug>> = liveData { emit(remoteConfig.getDrugsList()) }
 
 
-    private val _result = MutableLiveData<Result>()
-    val result: LiveData<Result> get() = _result
+    private val _result = MutableLiveData<Result<*, Error>>()
+    val result: LiveData<Result<*, Error>> get() = _result
 
 
     fun takeAction(id: String, action: String, timeId: String, count: Int, snoozeCount: Int) {
         compositeDisposable += apiManager.drugAlertTime(
-            id = id,
-            action = action,
-            alarmTimeId = Integer.parseInt(timeId)
+            drugId = id,
+            status = action,
+            timeId = Integer.parseInt(timeId)
         )
             .subscribe({
                 // LiveData.setValue must run on the main thread, and this chain sets no observeOn.

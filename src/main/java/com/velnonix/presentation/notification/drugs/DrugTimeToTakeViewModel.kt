@@ -8,6 +8,7 @@ import com.velnonix.domain.alarm.DrugAlarm
 import com.velnonix.domain.firebase.RemoteConfig
 import com.velnonix.domain.remote.APIManager
 import com.velnonix.entity.Drug
+import com.velnonix.entity.result.Error
 import com.velnonix.entity.result.Result
 import com.velnonix.entity.result.Success
 import com.velnonix.mazbootx.printStackTraceDebugOnly
@@ -29,8 +30,8 @@ class DrugTimeToTakeViewModel : ViewModel(), KoinComponent {
 
     val drugsList: LiveData<List<Drug>> = liveData { emit(remoteConfig.getDrugsList()) }
 
-    private val _result = MutableLiveData<Result>()
-    val result: LiveData<Result>
+    private val _result = MutableLiveData<Result<*, Error>>()
+    val result: LiveData<Result<*, Error>>
         get() = _result
 
     /**
@@ -39,8 +40,8 @@ class DrugTimeToTakeViewModel : ViewModel(), KoinComponent {
      */
     fun takeAction(id: String, action: String, timeId: String, count: Int, snoozeCount: Int) {
         compositeDisposable += apiManager.drugAlertTime(
-            id = id,
-            isConsumed = action,
+            drugId = id,
+            status = action,
             timeId = timeId.toInt()
         ).subscribe({
             // Every response is published, but the local alarm is only touched on Success.

@@ -142,9 +142,9 @@ class ListBloodPressureTopFragment: Fragment() {
         if (list.isEmpty()) {
             // This runs once per data set. Both lists come from the same source list, so both
             // calls agree.
-            animateShow(requireView().findViewById(R.id.empty)) {}
+            requireView().findViewById<View>(R.id.empty).animateShow {}
         } else {
-            animateHide(requireView().findViewById(R.id.empty)) {
+            requireView().findViewById<View>(R.id.empty).animateHide {
             }
         }
         // Points are spaced 10 apart on x, so three readings sit at x = 0, 10 and 20.

@@ -63,7 +63,7 @@ class DrugsListAllFragment : Fragment() {
     private fun setupTimeTabLayout() {
         drugsTopFragment.view!!.findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).setTimeListener {
             // The selected time is read when the listener fires, not when it is set up.
-            listViewModel.getDrugsListAll("Top1", drugsTopFragment.view!!.findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).time, false)
+            listViewModel.getDrugsListAll("Top1", drugsTopFragment.view!!.findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime(), false)
             LogEventManager.logMedicationDurationClick()
         }
     }
@@ -121,7 +121,7 @@ class DrugsListAllFragment : Fragment() {
         // the actual request state.
         listFragment.view!!.findViewById<SwipeRefreshLayout>(R.id.srl).isRefreshing = true
         listFragment.view!!.findViewById<SwipeRefreshLayout>(R.id.srl).setOnRefreshListener {
-            listViewModel.getDrugsListAll("Top2", drugsTopFragment.view!!.findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).time, false, true)
+            listViewModel.getDrugsListAll("Top2", drugsTopFragment.view!!.findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime(), false, true)
 
         }
     }

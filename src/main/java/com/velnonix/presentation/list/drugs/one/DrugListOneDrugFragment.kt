@@ -93,7 +93,6 @@ class DrugListOneDrugFragment : Fragment() {
                 popupMenu.setOnMenuItemClickListener {
                     if (it.itemId == R.id.stop_drug) {
                         showAlertDialog(
-                            this,
                             R.string.stop_drug_message,
                             android.R.string.ok,
                             android.R.string.no,
@@ -115,19 +114,16 @@ class DrugListOneDrugFragment : Fragment() {
     private fun observeStopDrugResult() {
         listViewModel.stopDrugResult.observe(viewLifecycleOwner) {
             it.run {
-                if (this == InProgress) handleInProgress(this@DrugListOneDrugFragment)
+                if (this == InProgress) handleInProgress()
                 else if (this is Success) handleSuccessOneTime(
-                    this@DrugListOneDrugFragment,
                     this,
                     "deleteDrugSuccess"
                 ) {
                     showSuccess(
-                        this@DrugListOneDrugFragment,
                         getString(R.string.drug_deleted_success)
                     )
                     drugsTopFragment.drugStop()
                 } else if (this is Failure) handleFailureOneTime(
-                    this@DrugListOneDrugFragment,
                     this,
                     "deleteDrugFailure"
                 ) {
@@ -164,7 +160,7 @@ class DrugListOneDrugFragment : Fragment() {
                 listViewModel.getDrugListOneDrug(
                     "Top1",
                     drugsTopFragment.requireView()
-                        .findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).time,
+                        .findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime(),
                     drugId, false, true
                 )
             }
@@ -184,18 +180,17 @@ class DrugListOneDrugFragment : Fragment() {
     private fun fillUI(drugListOneDrugData: DrugListOneDrugData) {
         requireView().findViewById<AppCompatTextView>(R.id.title).text =
             drugListOneDrugData.chart.drugQty
-        requireView().findViewById<CircularProgressBar>(R.id.pb).setProgress(
+        requireView().findViewById<CircularProgressBar>(R.id.pb).progress =
             drugListOneDrugData.chart.commitmentRate.toFloat()
-        )
         // 90..100 shows white and 80..89 yellow. Anything else, including values below 80 or above
         // 100, shows red. For example, 85 is yellow and 79 is red.
         when (drugListOneDrugData.chart.commitmentRate) {
             in 90..100 -> requireView().findViewById<CircularProgressBar>(R.id.pb)
-                .setProgressBarColor(Color.WHITE)
+                .progressBarColor = Color.WHITE
             in 80..89 -> requireView().findViewById<CircularProgressBar>(R.id.pb)
-                .setProgressBarColor(Color.YELLOW)
+                .progressBarColor = Color.YELLOW
             else -> requireView().findViewById<CircularProgressBar>(R.id.pb)
-                .setProgressBarColor(Color.RED)
+                .progressBarColor = Color.RED
         }
         // Gives, for example, "85 %" for a rate of 85.
         requireView().findViewById<AppCompatTextView>(R.id.centerText).text =
@@ -236,7 +231,7 @@ class DrugListOneDrugFragment : Fragment() {
                 listViewModel.getDrugListOneDrug(
                     "Top2",
                     drugsTopFragment.requireView()
-                        .findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).time,
+                        .findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime(),
                     drugId, false, true
                 )
             }

@@ -95,7 +95,7 @@ class DrugsListPreviousFragment : Fragment() {
     private fun getPreviousDrugWithIndex(drugListPreData: DrugListPreData, index: Int) {
         listViewModel.getDrugListOneDrug(
             "DrugsListPreviousFragmentChip",
-            drugsTopFragment.requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).time,
+            drugsTopFragment.requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime(),
             drugListPreData.chart.drugList[index].id,
             false,
             true
@@ -201,7 +201,7 @@ class DrugsListPreviousFragment : Fragment() {
                 LogEventManager.logMedicationDurationClick()
                 if (requireView().findViewById<ChipGroup>(R.id.chipGroup).checkedChipIds.isEmpty()) listViewModel.getDrugListPre(
                     "Top2",
-                    drugsTopFragment.requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).time,
+                    drugsTopFragment.requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime(),
                     false
                 ) else {
                     drugListPreData?.let {
@@ -224,7 +224,7 @@ class DrugsListPreviousFragment : Fragment() {
             // getDrugListPre.
             if (requireView().findViewById<ChipGroup>(R.id.chipGroup).checkedChipIds.isEmpty()) listViewModel.getDrugListPre(
                 "Top2",
-                drugsTopFragment.requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).time,
+                drugsTopFragment.requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime(),
                 false,
                 true
             ) else {
