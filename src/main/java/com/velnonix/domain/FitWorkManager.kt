@@ -2,7 +2,12 @@ package com.velnonix.domain
 
 import android.content.Context
 import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ListenableWorker
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.fitness.Fitness
@@ -15,9 +20,10 @@ import com.velnonix.entity.result.Success
 import com.velnonix.mazbootx.logger.TAG
 import com.velnonix.mazbootx.logger.logD
 import com.velnonix.mazbootx.printStackTraceDebugOnly
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
 import org.koin.core.KoinComponent
 import org.koin.core.inject
-import java.util.concurrent.TimeUnit
 
 class FitWorkManager(
     val context: Context,
@@ -50,8 +56,8 @@ class FitWorkManager(
                             "totalSteps = none | stepsDurationInMinutes = none"
                         )
                         apiManager.addFit(
-                            totalSteps = 0,
-                            stepsDurationInMinutes = 0
+                            steps = 0,
+                            activeTime = 0
                         ).subscribe(
                             {
                                 // A Failure from the API gives Result.failure rather than retry,
@@ -87,8 +93,8 @@ class FitWorkManager(
                     )
 
                     apiManager.addFit(
-                        totalSteps = totalSteps,
-                        stepsDurationInMinutes = stepsDurationInMinutes
+                        steps = totalSteps,
+                        activeTime = stepsDurationInMinutes
                     ).subscribe(
                         {
                             when (it) {
@@ -105,4 +111,34 @@ class FitWorkManager(
 
         }
     }
+}
+
+fun scheduleReportFit(context: Context) {
+    val currentTimeMillis = System.currentTimeMillis()
+    val dueDate = Calendar.getInstance()
+    // First run at 21:00 on the next day
+    dueDate[Calendar.HOUR_OF_DAY] = 21
+    dueDate[Calendar.MINUTE] = 0
+    dueDate[Calendar.SECOND] = 0
+    // Always adds a day, even before 21:00 today, so the first delay runs between about 21 and 45
+    // hours. At 10:00 it is 35 hours, and at 22:00 it is 23 hours.
+    dueDate.add(Calendar.DAY_OF_MONTH, 1)
+    val timeDiff: Long = dueDate.timeInMillis - currentTimeMillis
+    val workManager: WorkManager = WorkManager.getInstance(context)
+    // Schedule periodic work
+    val constraints: Constraints = Constraints.Builder()
+        .setRequiredNetworkType(NetworkType.CONNECTED)
+        .build()
+    val workRequest: PeriodicWorkRequest = PeriodicWorkRequest
+        .Builder(FitWorkManager::class.java, 24, TimeUnit.HOURS)
+        .setConstraints(constraints)
+        .setInitialDelay(timeDiff, TimeUnit.MILLISECONDS)
+        .build()
+    // KEEP leaves an already enqueued request in place, so calling this again does not reset the
+    // first-run delay.
+    workManager.enqueueUniquePeriodicWork(
+        "report_fit_to_backend",
+        ExistingPeriodicWorkPolicy.KEEP,
+        workRequest
+    )
 }

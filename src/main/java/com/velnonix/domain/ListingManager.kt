@@ -71,6 +71,6 @@ interface ListingManager {
     /**
      * The result types are unchecked, so callers cannot rely on a typed success payload.
      */
-    fun stopDrug(drugId: Int): Flowable<Result<*, *>>
+    fun stopDrug(drugId: Int): Flowable<Result<*, Error>>
 
 }

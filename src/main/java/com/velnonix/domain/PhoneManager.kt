@@ -1,5 +1,6 @@
 package com.velnonix.domain
 
+import com.velnonix.entity.result.Error
 import com.velnonix.entity.result.Result
 import io.reactivex.Flowable
 
@@ -9,5 +10,5 @@ interface PhoneManager {
      */
     fun format(phoneNumberWithCountryCode: String): String
     fun isValidPhoneNumber(phoneNumberWithCountryCode: String): Boolean
-    fun verifyCode(code: String, countryCode: String, phoneNumber: String): Flowable<Result<*, *>>
+    fun verifyCode(code: String, countryCode: String, phoneNumber: String): Flowable<Result<*, Error>>
 }

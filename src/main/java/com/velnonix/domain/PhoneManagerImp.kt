@@ -1,6 +1,7 @@
 package com.velnonix.domain
 
 import com.velnonix.domain.remote.APIManager
+import com.velnonix.entity.result.Error
 import com.velnonix.entity.result.Result
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import io.michaelrocks.libphonenumber.android.Phonenumber
@@ -25,5 +26,5 @@ class PhoneManagerImp(
 
     override fun verifyCode(
         code: String, countryCode: String, phoneNumber: String
-    ): Flowable<Result<*, *>> = apiManager.verifyPhoneCode(code, countryCode, phoneNumber)
+    ): Flowable<Result<*, Error>> = apiManager.verifyPhoneCode(code, countryCode, phoneNumber)
 }

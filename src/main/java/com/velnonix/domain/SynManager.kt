@@ -7,14 +7,14 @@ import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 
 interface SynManager {
-    fun synAddMeal(): Single<List<Result<*, *>>>
+    fun synAddMeal(): Single<MutableList<Result<*, Error>>>
 
-    fun syncAddBloodPressure(): Single<List<Result<*, *>>>
+    fun syncAddBloodPressure(): Single<MutableList<Result<*, Error>>>
 
     /**
      * Only glucose sync has typed results; meal and blood pressure results are untyped.
      */
-    fun syncAddGlucoseMeasurements(): Single<List<Result<AddGlucoseMeasurementData, Error>>>
+    fun syncAddGlucoseMeasurements(): Single<MutableList<Result<AddGlucoseMeasurementData, Error>>>
 
     /**
      * Returns a Disposable so the caller can cancel the running sync.

@@ -16,7 +16,7 @@ class SynManagerImpl(private val repo: MazbootRepo, private val apiManager: APIM
      * request before starting the next. An empty table yields an empty list. A stream error from
      * the repo or API stops the remaining rows.
      */
-    override fun syncAddBloodPressure(): Single<MutableList<Result<*, *>>> {
+    override fun syncAddBloodPressure(): Single<MutableList<Result<*, Error>>> {
         return repo.getAddBloodPressureNotSynced()
                 .toFlowable()
                 .concatMap { bpTables -> Flowable.fromIterable(bpTables) }
@@ -67,7 +67,7 @@ class SynManagerImpl(private val repo: MazbootRepo, private val apiManager: APIM
      * Meals are sent with their ingredients and photo in one request per row, under the same
      * one-at-a-time rule.
      */
-    override fun synAddMeal(): Single<MutableList<Result<*, *>>> {
+    override fun synAddMeal(): Single<MutableList<Result<*, Error>>> {
         return repo.getAddMealNotSynced()
                 .toFlowable()
                 .concatMap { addMealTableList -> Flowable.fromIterable(addMealTableList) }

@@ -14,7 +14,7 @@ import io.reactivex.Single
  */
 interface UserManager {
 
-    fun logout(): Flowable<Result<*, *>>
+    fun logout(): Flowable<Result<*, Error>>
 
 
     fun signInThenSaveData(phoneNumberEmail: String, password: String): Flowable<Result<Unit, Error>>
@@ -27,14 +27,14 @@ interface UserManager {
             gender: Int,
             birthdate: Long,
             email: String,
-            countryCode: String,
-            phoneNumber: String,
+            countryCode: String?,
+            phoneNumber: String?,
             password: String,
             membershipType: Int,
             diagnosisDate: Long,
             diabetesType: Int,
-            socialId: String,
-            socialSource: String
+            socialId: String?,
+            socialSource: String?
     ): Flowable<Result<Unit, Error>>
 
     fun saveSignInUpData(data: SignInUpResponseData): Single<Long>

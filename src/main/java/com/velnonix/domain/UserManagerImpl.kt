@@ -23,7 +23,7 @@ class UserManagerImpl(
     override fun saveSignInUpData(data: SignInUpResponseData): Single<Long> {
         // The token is written as soon as this method is called, before the returned Single is
         // subscribed, and it stays set whatever the inserts below do.
-        pref.mazbootToken = data.userInfo.token
+        pref.setMazbootToken(data.userInfo.token)
         // The inserts run strictly in sequence. Each starts only after the previous one succeeds,
         // and the first failure ends the chain. The emitted Long comes from insertPatientPoints.
         return mazbootRepo.insertUserInfo(data.userInfo)
@@ -86,7 +86,7 @@ class UserManagerImpl(
         }.map { it.eraseSuccess() }
 
 
-    override fun logout(): Flowable<Result<*, *>> = apiManager.logout()
+    override fun logout(): Flowable<Result<*, Error>> = apiManager.logout()
 
 
     override fun getProfileInfo(): Single<List<ProfileInfo>> = mazbootRepo.getProfileInfo()
