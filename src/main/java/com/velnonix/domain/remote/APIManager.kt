@@ -73,7 +73,7 @@ interface APIManager {
         date: Long,
         ac1: Float,
         checkupNameId: Int,
-        checkupPhoto: File
+        checkupPhoto: File?
     ): Flowable<Result<*, Error>>
 
     /**
@@ -86,7 +86,7 @@ interface APIManager {
         daysById: Int,
         quantityId: Int,
         quantity: Int,
-        note: String,
+        note: String?,
         takenTime: List<String>,
         takenDays: List<Int>
     ): Flowable<Result<*, Error>>
@@ -113,7 +113,7 @@ interface APIManager {
         mealType: Int,
         mealDate: Long,
         mealComponent: List<String> = emptyList(),
-        mealPhoto: File
+        mealPhoto: File?
     ): Flowable<Result<*, Error>>
 
     /**
@@ -132,7 +132,7 @@ interface APIManager {
         havePressure: Int?,
         cityId: Int?,
         areaId: Int?,
-        visitDoctor: String,
+        visitDoctor: String?,
         glucoseMeter: Int?,
         medicalInsurance: Int?,
         statin: Int?,
@@ -331,7 +331,7 @@ interface APIManager {
         labId: Int?,
         bookingType: Int?,
         branchId: Int?,
-        address: String,
+        address: String?,
         bookingAt: Long?,
         count: Int?
     ): Flowable<Result<*, Error>>
@@ -394,8 +394,8 @@ interface APIManager {
         gender: Int,
         birthdate: Long,
         email: String,
-        countryCode: String,
-        phoneNumber: String,
+        countryCode: String?,
+        phoneNumber: String?,
         password: String,
         userType: Int,
         diagnosisDate: Long,
@@ -422,7 +422,7 @@ interface APIManager {
         packagePlanId: String,
         paymentMethod: String,
         callbackResponse: String,
-        refNumber: String
+        refNumber: String?
     ): Flowable<Result<ProfileData, Error>>
 
     fun updateStock(

@@ -83,11 +83,11 @@ constructor(
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
     // Like every method in this class, the returned Flowable does nothing until it is subscribed.
-    override fun sendCode(countryCode: String, phoneNumber: String): Flowable<Result<Any, Error>> =
+    override fun sendCode(countryCode: String, phoneNumber: String): Flowable<Result<*, Error>> =
             service.sendCode(countryCode, phoneNumber)
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
-    override fun forgotPasswordSendPhoneCode(countryCode: String, phoneNumber: String): Flowable<Result<Any, Error>> =
+    override fun forgotPasswordSendPhoneCode(countryCode: String, phoneNumber: String): Flowable<Result<*, Error>> =
             service.forgotPasswordSendPhoneCode(countryCode, phoneNumber)
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
@@ -95,12 +95,12 @@ constructor(
     // of phone or email is present is left to the caller and the server. Only verifyCode is
     // required.
     override fun sendForgotPasswordPhoneEmailPinCode(
-            countryCode: String?, phone: String?, verifyCode: String, email: String?
-    ): Flowable<Result<Any, Error>> =
+            countryCode: String, phone: String, verifyCode: String, email: String
+    ): Flowable<Result<*, Error>> =
             service.sendForgotPasswordPhoneEmailPinCode(countryCode, phone, verifyCode, email)
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
-    override fun sendEmailCode(email: String): Flowable<Result<Any, Error>> =
+    override fun sendEmailCode(email: String): Flowable<Result<*, Error>> =
             service.sendEmailCode(email)
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
@@ -109,17 +109,17 @@ constructor(
     // either one.
     override fun forgotPasswordSendEmailPhoneCode(
             email: String, countryCode: String, phoneNumber: String
-    ): Flowable<Result<Any, Error>> =
+    ): Flowable<Result<*, Error>> =
             service.forgotPasswordSendEmailCode(countryCode, phoneNumber, email)
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
-    override fun resetNewPassword(password: String, verifyCode: String): Flowable<Result<Any, Error>> =
+    override fun resetNewPassword(password: String, verifyCode: String): Flowable<Result<*, Error>> =
             service.resetNewPassword(password, verifyCode)
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
     override fun verifyPhoneCode(
             code: String, countryCode: String, phoneNumber: String
-    ): Flowable<Result<Any, Error>> =
+    ): Flowable<Result<*, Error>> =
             service.verifyPhoneCode(code, countryCode, phoneNumber)
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
@@ -164,7 +164,7 @@ constructor(
     // The photo is optional. When it is null, no part is built and the service receives null.
     // Otherwise the file goes under the part name "meal_image", which must match what the server
     // reads.
-    override fun addMeal(mealType: Int, mealDate: Long, mealComponent: List<String>, mealPhoto: File?): Flowable<Result<Any, Error>> =
+    override fun addMeal(mealType: Int, mealDate: Long, mealComponent: List<String>, mealPhoto: File?): Flowable<Result<*, Error>> =
             service.addMeal(mealType, mealDate, mealComponent, mealPhoto?.toMultipart("meal_image"))
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
@@ -180,7 +180,7 @@ constructor(
             service.mealDetails(id)
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
-    override fun addBloodPressure(date: Long, systolic: Int, diastolic: Int): Flowable<Result<Any, Error>> =
+    override fun addBloodPressure(date: Long, systolic: Int, diastolic: Int): Flowable<Result<*, Error>> =
             service.addBloodPressure(date, systolic, diastolic)
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
@@ -190,11 +190,11 @@ constructor(
 
     // Same optional-file rule as addMeal, using the part name "checkup_image". The ac1 value is
     // passed as a Float, with no rounding or range check here.
-    override fun addCheckup(checkupId: Int, date: Long, ac1: Float, checkupNameId: Int, checkupPhoto: File?): Flowable<Result<Any, Error>> =
+    override fun addCheckup(checkupId: Int, date: Long, ac1: Float, checkupNameId: Int, checkupPhoto: File?): Flowable<Result<*, Error>> =
             service.addCheckup(checkupId, date, ac1, checkupNameId, checkupPhoto?.toMultipart("checkup_image"))
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
-    override fun deleteGlucoseMeasurement(id: Int): Flowable<Result<Any, Error>> =
+    override fun deleteGlucoseMeasurement(id: Int): Flowable<Result<*, Error>> =
             service.deleteGlucoseMeasurement(id)
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
@@ -211,26 +211,26 @@ constructor(
     // unchanged, and an empty takenTime list is sent empty.
     override fun addDrug(drugId: Int, drugStockTypeId: Int, daysById: Int,
                          quantityId: Int, quantity: Int, note: String?,
-                         takenTime: List<String>, takenDays: List<Int>): Flowable<Result<Any, Error>> =
+                         takenTime: List<String>, takenDays: List<Int>): Flowable<Result<*, Error>> =
             service.addDrug(drugId, drugStockTypeId, daysById, quantityId, quantity, note,
                     takenTime.map { it.replace(" ", "") }, takenDays)
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
     // The drug id is a String in the stock and alert calls, but an Int in stopDrug and addDrug.
-    override fun drugAlertAlmostEmptyStock(drugId: String): Flowable<Result<Any, Error>> =
+    override fun drugAlertAlmostEmptyStock(drugId: String): Flowable<Result<*, Error>> =
             service.drugAlertAlmostEmptyStock(drugId)
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
-    override fun drugAlertEmptyStock(drugId: String, status: String): Flowable<Result<Any, Error>> =
+    override fun drugAlertEmptyStock(drugId: String, status: String): Flowable<Result<*, Error>> =
             service.drugAlertEmptyStock(drugId, status)
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
-    override fun updateStock(drugId: String): Flowable<Result<Any, Error>> =
+    override fun updateStock(drugId: String): Flowable<Result<*, Error>> =
             service.updateStock(drugId)
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
     // The status is a String and timeId an Int, and both are passed through without validation.
-    override fun drugAlertTime(drugId: String, status: String, timeId: Int): Flowable<Result<Any, Error>> =
+    override fun drugAlertTime(drugId: String, status: String, timeId: Int): Flowable<Result<*, Error>> =
             service.drugAlertTime(drugId, status, timeId)
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
@@ -244,7 +244,7 @@ constructor(
             service.drugListOneDrug(sort, page, search)
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
-    override fun stopDrug(drugId: Int): Flowable<Result<Any, Error>> =
+    override fun stopDrug(drugId: Int): Flowable<Result<*, Error>> =
             service.stopDrug(drugId)
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
@@ -253,7 +253,7 @@ constructor(
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
     // Weight is sent as a String, so any formatting or unit handling happens before this call.
-    override fun addWeight(weight: String): Flowable<Result<Any, Error>> =
+    override fun addWeight(weight: String): Flowable<Result<*, Error>> =
             service.addWeight(weight)
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
@@ -262,7 +262,7 @@ constructor(
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
     // Steps and active time are sent as raw Ints, with no conversion of units.
-    override fun addFit(steps: Int, activeTime: Int): Flowable<Result<Any, Error>> =
+    override fun addFit(steps: Int, activeTime: Int): Flowable<Result<*, Error>> =
             service.addFit(steps, activeTime)
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
@@ -270,11 +270,11 @@ constructor(
             service.notifications(page)
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
-    override fun logout(): Flowable<Result<Any, Error>> =
+    override fun logout(): Flowable<Result<*, Error>> =
             service.logout()
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
-    override fun contactUs(content: String): Flowable<Result<Any, Error>> =
+    override fun contactUs(content: String): Flowable<Result<*, Error>> =
             service.contactUs(content)
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
@@ -300,7 +300,7 @@ constructor(
 
     // The complaint text and dateId are forwarded as given. No trimming or empty check is done
     // here.
-    override fun submitComplainToDoctor(doctorId: Int, complain: String, dateId: Int): Flowable<Result<Any, Error>> =
+    override fun submitComplainToDoctor(doctorId: Int, complain: String, dateId: Int): Flowable<Result<*, Error>> =
             service.submitComplainToDoctor(doctorId, complain, dateId)
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
@@ -314,7 +314,7 @@ constructor(
 
     // The rating comes before the id here and in the service call. Both are Ints, so swapping them
     // would still compile.
-    override fun rateDoctor(rate: Int, id: Int): Flowable<Result<Any, Error>> =
+    override fun rateDoctor(rate: Int, id: Int): Flowable<Result<*, Error>> =
             service.rateDoctor(rate, id)
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
@@ -344,11 +344,11 @@ constructor(
             service.getChallengeDetails(challengeId)
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
-    override fun leaveComment(challengeId: Int, comment: String): Flowable<Result<Any, Error>> =
+    override fun leaveComment(challengeId: Int, comment: String): Flowable<Result<*, Error>> =
             service.leaveComment(challengeId, comment)
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
-    override fun joinChallenge(challengeId: Int): Flowable<Result<Any, Error>> =
+    override fun joinChallenge(challengeId: Int): Flowable<Result<*, Error>> =
             service.joinChallenge(challengeId)
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
@@ -356,13 +356,13 @@ constructor(
             service.getPointsDetails()
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
-    override fun finishChallenge(challengeId: Int): Flowable<Result<Any, Error>> =
+    override fun finishChallenge(challengeId: Int): Flowable<Result<*, Error>> =
             service.finishChallenge(challengeId)
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
     // Every answer is nullable and forwarded as is, so a partial set of answers can be sent. No
     // defaults are filled in here.
-    override fun answerQuestions(height: Int?, isSmoker: Int?, havePressure: Int?, cityId: Int?, areaId: Int?, visitDoctor: String?, glucoseMeter: Int?, medicalInsurance: Int?, statin: Int?, cvdhist: Int?, anticoag: Int?): Flowable<Result<Any, Error>> =
+    override fun answerQuestions(height: Int?, isSmoker: Int?, havePressure: Int?, cityId: Int?, areaId: Int?, visitDoctor: String?, glucoseMeter: Int?, medicalInsurance: Int?, statin: Int?, cvdhist: Int?, anticoag: Int?): Flowable<Result<*, Error>> =
             service.answerQuestions(height, isSmoker, havePressure, cityId, areaId, visitDoctor, glucoseMeter, medicalInsurance, statin, cvdhist, anticoag)
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
@@ -375,7 +375,7 @@ constructor(
             service.getDiet(week, day)
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
-    override fun verifyEmailCode(code: String, email: String): Flowable<Result<Any, Error>> =
+    override fun verifyEmailCode(code: String, email: String): Flowable<Result<*, Error>> =
             service.verifyEmailCode(code, email)
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
@@ -389,7 +389,7 @@ constructor(
 
     // Only sectionId and itemId are required. The remaining booking fields are forwarded as given,
     // null included, and bookingAt is a Long timestamp passed without conversion.
-    override fun newUpdateCart(sectionId: Int, itemId: String, labId: Int?, bookingType: Int?, branchId: Int?, address: String?, bookingAt: Long?, count: Int?): Flowable<Result<Any, Error>> =
+    override fun newUpdateCart(sectionId: Int, itemId: String, labId: Int?, bookingType: Int?, branchId: Int?, address: String?, bookingAt: Long?, count: Int?): Flowable<Result<*, Error>> =
             service.newUpdateCart(sectionId, itemId, labId, bookingType, branchId, address, bookingAt, count)
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
@@ -401,7 +401,7 @@ constructor(
             service.getMyOrders()
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
-    override fun deleteCartItem(id: Int): Flowable<Result<Any, Error>> =
+    override fun deleteCartItem(id: Int): Flowable<Result<*, Error>> =
             service.deleteCartItem(id)
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
@@ -429,7 +429,7 @@ constructor(
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
     // Progress and section are Strings, forwarded without parsing.
-    override fun postELessonProgress(id: String, progress: String, section: String): Flowable<Result<Any, Error>> =
+    override fun postELessonProgress(id: String, progress: String, section: String): Flowable<Result<*, Error>> =
             service.postELessonProgress(id, progress, section)
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 

@@ -19,7 +19,7 @@ import io.reactivex.Single
  * Emits InProgress first, then one Success or Error. Errors raised by the call end the stream with
  * an Error result instead of onError.
  */
-internal fun <S : Any> Single<out Response<S>>.mapToResult(
+internal fun <S> Single<out Response<out S>>.mapToResult(
     app: Application
 ): Flowable<Result<S, Error>> = this.toFlowable()
     .map<Result<S, Error>> { response ->

@@ -37,9 +37,9 @@ class OkHttpClientProviderImpl(val app: Application) : OkHttpClientProvider, Koi
                 // header() replaces any existing value, but addHeader() appends, so a request that
                 // already has AUTHORIZATION would send it twice.
                 header("Content-Type", "application/json")
-                addHeader("AUTHORIZATION", pref.mazbootToken)
+                addHeader("AUTHORIZATION", pref.getMazbootToken())
                 addHeader("APIKEY", "YOUR_API_KEY")
-                addHeader("DEVICEKEY", pref.firebaseInstanceId)
+                addHeader("DEVICEKEY", pref.getFirebaseInstanceId())
                 addHeader("LANG", locale.locale.toString())
                 addHeader("VERSION", "2.0")
                 method(originalRequest.method, originalRequest.body)

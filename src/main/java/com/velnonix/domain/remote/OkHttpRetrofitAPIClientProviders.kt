@@ -7,7 +7,7 @@ import retrofit2.Retrofit
  * Groups the HTTP client, the Retrofit instance and the service built from them.
  */
 interface OkHttpRetrofitAPIClientProviders : APIClientProviders<OkHttpClient, Retrofit, Service> {
-    val httpClientProvider: OkHttpClientProvider
-    val restClientProvider: RetrofitClientProvider
-    val service: Service
+    override val httpClientProvider: OkHttpClientProvider
+    override val restClientProvider: RetrofitClientProvider
+    override val service: Service
 }

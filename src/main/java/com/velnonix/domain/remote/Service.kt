@@ -97,8 +97,8 @@ interface Service {
             @Field("gender") gender: Int,
             @Field("birthday") birthdate: Long,
             @Field("email") email: String,
-            @Field("phone_code") countryCode: String,
-            @Field("phone") phoneNumber: String,
+            @Field("phone_code") countryCode: String?,
+            @Field("phone") phoneNumber: String?,
             @Field("password") password: String,
             @Field("user_type") userType: Int,
             @Field("diagnosis_date") diagnosisDate: Long,
@@ -292,7 +292,7 @@ interface Service {
             @Part("meal_type_id") mealType: Int,
             @Part("meal_date") mealDate: Long,
             @Part("component[]") mealComponent: List<String> = listOf(),
-            @Part mealPhoto: MultipartBody.Part
+            @Part mealPhoto: MultipartBody.Part?
     ): Single<EmptyResponse>
 
 
@@ -351,7 +351,7 @@ interface Service {
             @Part("checkup_date") date: Long,
             @Part("a1c_amount") ac1: Float,
             @Part("checkup_name_id") checkupNameId: Int,
-            @Part checkupPhoto: MultipartBody.Part
+            @Part checkupPhoto: MultipartBody.Part?
     ): Single<EmptyResponse>
 
     @GET("patient/checkup/list?checkup_type_id=3")
@@ -388,7 +388,7 @@ interface Service {
             @Field("days_by_id") daysById: Int,
             @Field("qty_id") quantityId: Int,
             @Field("qty") quantity: Int,
-            @Field("notes") note: String,
+            @Field("notes") note: String?,
             @Field("taken_time[]") takenTime: List<String>,
             @Field("taken_day[]") takenDays: List<Int>
     ): Single<EmptyResponse>
@@ -489,7 +489,7 @@ interface Service {
             @Path("package_plan_id") packagePlanId: String,
             @Field("payment_method") paymentMethod: String,
             @Field("callback_response") callbackResponse: String,
-            @Field("reference_number") referenceNumber: String
+            @Field("reference_number") referenceNumber: String?
     ): Single<ProfileResponse>
 
     @GET("e-learning/{id}")
@@ -551,7 +551,7 @@ interface Service {
             @Field("lab_id") labId: Int?,
             @Field("booking_type") bookingType: Int?,
             @Field("branch_id") branchId: Int?,
-            @Field("address_text") address: String,
+            @Field("address_text") address: String?,
             @Field("booking_at") bookingAt: Long?,
             @Field("quantity") quantity: Int?
     ): Single<EmptyResponse>

@@ -26,11 +26,11 @@ operator fun ListGlucoseMeasurementsData.plus(other: ListGlucoseMeasurementsData
     )
 }
 
-val pagination = Pagination(
+fun getPagination() = Pagination(
         currentPage = 0,
-        from = 1,
+        totalCount = 1,
         lastPage = 1,
-        nextAction = "",
-        nextUrl = "",
-        perPage = 1
+        prev = "",
+        next = "",
+        count = 1
 )

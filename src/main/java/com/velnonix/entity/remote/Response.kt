@@ -7,6 +7,6 @@ package com.velnonix.entity.remote
 abstract class Response<T> {
     abstract val status: String
     abstract val message: String
-    abstract val error: String
+    abstract val error: String?
     abstract val data: T
 }

@@ -212,7 +212,7 @@ final class EngageApi {
 
     private Map<String, Object> element(String kind, String sender, String value, List<Object> list, String explanation) {
         return m("element", kind, "element_id", sender.charAt(0) + String.valueOf(store.newId()), "action", List.of(),
-                "sender", sender, "source", sender, "time", Store.now(), "value", value, "list", list, "explanation", explanation);
+                "source", sender, "time", Store.now(), "value", value, "list", list, "explanation", explanation);
     }
 
     private static Map<String, Object> card(Req r, String id, String title, String image, String description, List<Object> buttons) {
