@@ -49,14 +49,14 @@ class ContactUsFragment : Fragment() {
             when {
                 // InProgress is matched by equality, while Success and Failure are matched by
                 // type.
-                it == InProgress -> handleInProgress(this)
-                it is Success -> handleSuccessOneTime(this, it, "success") {
-                    showSuccess(fragment = this, message = getString(R.string.send_success))
+                it == InProgress -> handleInProgress()
+                it is Success -> handleSuccessOneTime(it, "success") {
+                    showSuccess(getString(R.string.send_success))
                     // If the fragment is detached, activity is null and the screen stays open.
                     activity?.onBackPressed()
                 }
-                it is Failure -> handleFailureOneTime(this, it, "failure") {
-                    showError(fragment = this, error = it)
+                it is Failure -> handleFailureOneTime(it, "failure") {
+                    showError(it)
                 }
             }
         })

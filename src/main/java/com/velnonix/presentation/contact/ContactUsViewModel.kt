@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.velnonix.domain.remote.APIManager
+import com.velnonix.entity.result.Error
 import com.velnonix.entity.result.Result
 import com.velnonix.mazbootx.printStackTraceDebugOnly
 
@@ -20,8 +21,8 @@ class ContactUsViewModel : ViewModel(), KoinComponent {
     private val compositeDisposable = CompositeDisposable()
     private val apiManager: APIManager by inject()
 
-    private val _contactUsResult = MutableLiveData<Result>()
-    val contactUsResult: LiveData<Result> = _contactUsResult
+    private val _contactUsResult = MutableLiveData<Result<*, Error>>()
+    val contactUsResult: LiveData<Result<*, Error>> = _contactUsResult
 
     val content = ObservableField<String>("")
 
