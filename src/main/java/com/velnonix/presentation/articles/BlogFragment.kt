@@ -107,7 +107,7 @@ class BlogFragment : Fragment(), ViewTreeObserver.OnScrollChangedListener {
 
         binding.shareArticle.setOnClickListener {
             blogViewModel.blogDetails.value?.let {
-                shareURL(requireContext(), it.shareUrl)
+                requireContext().shareURL(it.shareUrl)
             }
         }
 

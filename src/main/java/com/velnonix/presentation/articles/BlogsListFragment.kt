@@ -129,7 +129,7 @@ class BlogsListFragment : Fragment() {
     private fun observeLoading() {
         // Observers use viewLifecycleOwner so they stop before the binding is cleared.
         blogsListViewModel.loading.observe(viewLifecycleOwner) {
-            binding.blogsList.setLoading(it)
+            binding.blogsList.isLoading = it
         }
     }
 

@@ -95,7 +95,7 @@ class WrittenArticlesFragment : Fragment() {
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so no
         // stale binding is touched.
         vm.getBlogsData.observe(viewLifecycleOwner) {
-            it.run {
+            it?.run {
                 loopingVideoPagerAdapter.setItemList(videos)
                 blogsAdapter.updateAdapter(list)
             }
@@ -146,7 +146,7 @@ class WrittenArticlesFragment : Fragment() {
             val (sections, categories) = it
             requireContext().showSimpleMenu(
                 items = sections.map { it.title },
-                selectable = sections,
+                objects = sections,
                 anchorView = binding.menuAnchor
             ) { item ->
                 vm.selectedBlogSection.value = item
@@ -162,7 +162,7 @@ class WrittenArticlesFragment : Fragment() {
             val items = it.filter { it.sectionId == vm.selectedBlogSection.value?.id }
             requireContext().showSimpleMenu(
                 items = items.map { it.title },
-                selectable = items,
+                objects = items,
                 anchorView = binding.menuAnchor
             ) { item ->
                 vm.selectedBlogCategory.value = item

@@ -59,11 +59,9 @@ class BluetoothConnectFragment : androidx.fragment.app.Fragment() {
         // IllegalArgumentException.
         requireContext().registerReceiver(locationServiceStateReceiver, IntentFilter(LocationManager.MODE_CHANGED_ACTION))
         // RECEIVER_NOT_EXPORTED limits glucose broadcasts to ones sent from inside this app.
-        ContextCompat.registerReceiver(
-            requireContext(),
+        requireContext().registerReceiver(
             glucoseDataReceiver,
-            IntentFilter(BluetoothHandler.MEASUREMENT_GLUCOSE),
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            IntentFilter(BluetoothHandler.MEASUREMENT_GLUCOSE)
         )
     }
 

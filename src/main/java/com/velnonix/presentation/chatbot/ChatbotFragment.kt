@@ -62,7 +62,7 @@ class ChatbotFragment : Fragment() {
             binding.scrollDownImageView.visibility = if (visible) View.INVISIBLE else View.VISIBLE
         }
         binding.scrollDownImageView.setOnClickListener {
-            binding.list.scrollToTop(smooth = true, throttleProtection = 5)
+            binding.list.scrollToTop(smooth = true, time = 5)
         }
         binding.sendImageView.setOnClickListener {
             val msg = binding.editText.text?.toString()?.trim() ?: ""
@@ -76,7 +76,7 @@ class ChatbotFragment : Fragment() {
         }
 
         vm.liveLoading.observe(viewLifecycleOwner) { show ->
-            binding.list.setLoading(show)
+            binding.list.isLoading = show
         }
         vm.chatbotHistoryEntriesInsertedRange.observe(viewLifecycleOwner) { chatbotEntriesInsertedRange ->
             adapter.updateAdapter(chatbotEntriesInsertedRange.entries)
@@ -85,7 +85,7 @@ class ChatbotFragment : Fragment() {
         vm.chatbotHistoryEntriesInserted.observe(viewLifecycleOwner) { inserted ->
             adapter.updateAdapter(inserted.entries)
             adapter.notifyItemInserted(inserted.at)
-            binding.list.scrollToTop(smooth = true, throttleProtection = 250)
+            binding.list.scrollToTop(smooth = true, time = 250)
         }
         vm.chatbotHistoryEntryRemoved.observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled {
@@ -148,7 +148,7 @@ class ChatbotFragment : Fragment() {
         vm.chatbotHistoryEntriesInsertedRange.value?.entries?.add(0, element)
         adapter.updateAdapter(vm.chatbotHistoryEntriesInsertedRange.value?.entries ?: mutableListOf())
         adapter.notifyItemInserted(0)
-        binding.list.scrollToTop(smooth = true, throttleProtection = 100)
+        binding.list.scrollToTop(smooth = true, time = 100)
         // The user's message is shown locally before the action is sent.
         vm.sendChatbotAction(elementId, value)
     }

@@ -81,7 +81,7 @@ class DoctorsFragment : Fragment() {
         // Fetch only on first creation. After recreation the retained ViewModel's LiveData
         // re-delivers the list to the new observer.
         if (savedInstanceState == null) {
-            viewModel.getDoctorsList(initRequest = false)
+            viewModel.getDoctorsList(reset = false)
         }
     }
 
@@ -92,7 +92,7 @@ class DoctorsFragment : Fragment() {
                     handleInProgress()
                 }
                 is Success -> {
-                    handleSuccessOneTime(it, toastKey = "complain_success") {
+                    handleSuccessOneTime(it, key = "complain_success") {
                         // selectedDoctor may be null. Then the analytics event is skipped, but the
                         // success dialog still shows.
                         selectedDoctor?.let { d ->
@@ -108,7 +108,7 @@ class DoctorsFragment : Fragment() {
                 }
                 is Failure -> {
 
-                    handleFailureOneTime(it, toastKey = "complain_failure") {
+                    handleFailureOneTime(it, key = "complain_failure") {
                         showError(it)
                     }
                 }
@@ -198,7 +198,7 @@ class DoctorsFragment : Fragment() {
             setLoadingListener(object : XRecyclerView.LoadingListener {
                 override fun onRefresh() {}
                 override fun onLoadMore() {
-                    viewModel.getDoctorsList(initRequest = false)
+                    viewModel.getDoctorsList(reset = false)
                 }
             })
             // Pull-to-refresh belongs to the surrounding SwipeRefreshLayout, which requests with
@@ -207,7 +207,7 @@ class DoctorsFragment : Fragment() {
         }
 
         requireView().findViewById<SwipeRefreshLayout>(ViewIds.srl).setOnRefreshListener {
-            viewModel.getDoctorsList(initRequest = true)
+            viewModel.getDoctorsList(reset = true)
         }
 
         requireView().findViewById<AppCompatImageView>(ViewIds.back).setOnClickListener {
@@ -275,7 +275,7 @@ class DoctorsFragment : Fragment() {
                 }
                 is Success -> {
                     // Only the three known slugs react. Any other slug shows nothing.
-                    handleSuccessOneTime(it, toastKey = "checkServicesSuccess") { ->
+                    handleSuccessOneTime(it, key = "checkServicesSuccess") { ->
                         when (it.data.slug) {
                             "not_premium" -> {
                                 val hint = getString(R.string.not_premium_hint)

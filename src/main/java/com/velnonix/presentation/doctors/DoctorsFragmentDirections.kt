@@ -16,15 +16,14 @@ class DoctorsFragmentDirections private constructor() {
     val bottomMenuId: Int = -1,
     val articlesTabPosition: Int = -1
   ) : NavDirections {
-    override val actionId: Int = R.id.action_doctorsFragment_to_mainFragment
+    override fun getActionId(): Int = R.id.action_doctorsFragment_to_mainFragment
 
     /**
      * Both keys are always written, so the destination receives -1 rather than a missing key when
      * the caller gives no value. The key strings must match the argument names the destination
      * declares.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("bottom_menu_id", this@ActionDoctorsFragmentToMainFragment.bottomMenuId)
         result.putInt("articles_tab_position",

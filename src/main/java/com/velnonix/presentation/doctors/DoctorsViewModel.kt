@@ -35,8 +35,8 @@ class DoctorsViewModel : ViewModel(), KoinComponent {
     private val _doctorsListData = MutableLiveData<DoctorsListData>()
     val doctorsListData: LiveData<DoctorsListData> = _doctorsListData
     private var doctorsListDataDisposable: Disposable? = null
-    private val _submitComplainResult = MutableLiveData<Result<*, *>>()
-    val submitComplainResult: LiveData<Result<*, *>> = _submitComplainResult
+    private val _submitComplainResult = MutableLiveData<Result<*, Error>>()
+    val submitComplainResult: LiveData<Result<*, Error>> = _submitComplainResult
     private val _loading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = _loading
 
@@ -49,7 +49,7 @@ class DoctorsViewModel : ViewModel(), KoinComponent {
                     isPremiumDisposable?.dispose()
                     // With no profile stored, the callback is never invoked.
                     if (list.isNotEmpty())
-                        onIsPremium(list[0].userInfo.isPremium() == 1)
+                        onIsPremium(list[0].userInfo.isPremium == 1)
                 },
                 {
                     it.printStackTraceDebugOnly()

@@ -69,7 +69,7 @@ class ELessonsViewModel(eLessonId: String) : ViewModel(), KoinComponent {
                     {
                         // A stream error only clears loading. Unlike Failure, nothing is posted to
                         // error, so observers get no message.
-                        printStackTraceDebugOnly(it)
+                        it.printStackTraceDebugOnly()
                         _loading.postValue(false)
                     }
                 )
@@ -98,7 +98,7 @@ class ELessonsViewModel(eLessonId: String) : ViewModel(), KoinComponent {
                         }
                     },
                     {
-                        printStackTraceDebugOnly(it)
+                        it.printStackTraceDebugOnly()
                         _loading.postValue(false)
                     }
                 )

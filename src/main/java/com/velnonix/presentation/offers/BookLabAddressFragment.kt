@@ -60,7 +60,7 @@ class BookLabAddressFragment : Fragment() {
             override fun afterTextChanged(s: Editable?) {
                 // Free-text address and branch id share one field; a null Editable stores an empty
                 // string.
-                vm.setAddressOrBranchId(s?.toString() ?: "")
+                vm.addressOrBranchId = s?.toString() ?: ""
             }
 
             override fun beforeTextChanged(
@@ -131,13 +131,13 @@ class BookLabAddressFragment : Fragment() {
 
         // Sends checkedId as text; clearing the group yields -1.
         requireView().findViewById<RadioGroup>(R.id.rg).setOnCheckedChangeListener { _, checkedId ->
-            vm.setAddressOrBranchId(checkedId.toString())
+            vm.addressOrBranchId = checkedId.toString()
         }
     }
 
     override fun onDestroy() {
         // Clears the shared value so a later booking does not reuse this address or branch.
-        vm.setAddressOrBranchId("")
+        vm.addressOrBranchId = ""
         super.onDestroy()
     }
 

@@ -196,7 +196,7 @@ class BookLabFragment : Fragment() {
                                 vm.bookType,
                                 addressId,
                                 addressString,
-                                MazbootDate.toTimestampInSec(vm.date.get()!!, locale = Locale.US)
+                                MazbootDate.toTimestampInSec(vm.date.get()!!, inLocal = Locale.US)
                             ).observe(viewLifecycleOwner) {
                                 if (it is Success) {
                                     next.enable()
@@ -218,14 +218,13 @@ class BookLabFragment : Fragment() {
                         dismiss = true
                         // dismiss is set before the tab opens so that the next onResume, on return
                         // from the payment page, leaves this screen.
-                        openChromeTab(
-                            requireContext(),
+                        requireContext().openChromeTab(
                             "https://api.booking-service.example/marketplace/PAYMENT_PAGE_KEY?token=$it&refid=$id&count=${vm.count}"
                         )
                     }
                 } else {
                     //contact us
-                    openWhatsApp(requireContext())
+                    requireContext().openWhatsApp()
                 }
             }
         }

@@ -34,10 +34,10 @@ class BookTypeFragment : Fragment() {
         (view as RadioGroup).setOnCheckedChangeListener { _, i ->
             when (i) {
                 R.id.atLab -> {
-                    vm.setBookType(1)
+                    vm.bookType = 1
                 }
                 R.id.atHome -> {
-                    vm.setBookType(2)
+                    vm.bookType = 2
                 }
             }
         }
@@ -46,7 +46,7 @@ class BookTypeFragment : Fragment() {
     override fun onDestroy() {
         // Resets the shared choice to 1 (at the lab), so the next visit starts from the lab
         // default.
-        vm.setBookType(1)
+        vm.bookType = 1
         super.onDestroy()
     }
 

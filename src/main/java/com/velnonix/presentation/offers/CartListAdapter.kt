@@ -72,8 +72,7 @@ class CartListAdapter(val data: MutableList<CartListResponse.Data.CartItem>, val
                 delete.apply {
                     visibility = View.VISIBLE
                     setOnClickListener {
-                        showAlertDialog(
-                            fragment,
+                        fragment.showAlertDialog(
                             R.string.delete_item_from_cart,
                             android.R.string.ok,
                             android.R.string.no,
@@ -81,9 +80,9 @@ class CartListAdapter(val data: MutableList<CartListResponse.Data.CartItem>, val
                                 // Each confirmed delete attaches its own observer to the LiveData
                                 // that deleteCartItem returns.
                                 val liveData = fragment.vm.deleteCartItem(item.id)
-                                liveData.observe(fragment.viewLifecycleOwner, object : Observer<Result> {
-                                    override fun onChanged(t: Result) {
-                                        val fsv = t as? Success
+                                liveData.observe(fragment.viewLifecycleOwner, object : Observer<Result<*, *>> {
+                                    override fun onChanged(t: Result<*, *>) {
+                                        val fsv = t as? Success<*>
                                         // The observer detaches on the first Success or Failure;
                                         // any other Result keeps it listening.
                                         if (fsv != null || t is Failure) liveData.removeObserver(this)

@@ -86,8 +86,8 @@ class CountFragment : Fragment() {
                     .toInt() + 1).toString()
             // Runs after the text is updated, so the view model gets the new value. Only clicks
             // push the count; the starting value is never sent.
-            vm.setCount((requireView().findViewById(R.id.count) as AppCompatTextView).text.toString()
-                .toInt())
+            vm.count = (requireView().findViewById(R.id.count) as AppCompatTextView).text.toString()
+                .toInt()
 
             (requireView().findViewById(R.id.priceTv) as AppCompatTextView).also {
                 // Both totals are recomputed from the new count, e.g. price 10 and count 3 give
@@ -120,8 +120,8 @@ class CountFragment : Fragment() {
             (requireView().findViewById(R.id.count) as AppCompatTextView).text =
                 ((requireView().findViewById(R.id.count) as AppCompatTextView).text.toString()
                     .toInt() - 1).toString()
-            vm.setCount((requireView().findViewById(R.id.count) as AppCompatTextView).text.toString()
-                .toInt())
+            vm.count = (requireView().findViewById(R.id.count) as AppCompatTextView).text.toString()
+                .toInt()
 
             (requireView().findViewById(R.id.priceTv) as AppCompatTextView).also {
                 it.text =

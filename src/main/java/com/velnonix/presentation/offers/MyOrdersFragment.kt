@@ -222,7 +222,7 @@ class MyOrdersFragment : Fragment() {
             } else {
                 0
             }
-            myOrdersFragment.vm.setPaymentStatus(status)
+            myOrdersFragment.vm.paymentStatus = status
             // The directions belong to CartMyOrdersFragment, so the controller comes from the
             // parent fragment. requireParentFragment throws if this fragment has no parent.
             val navController = myOrdersFragment
@@ -231,10 +231,10 @@ class MyOrdersFragment : Fragment() {
             navController.navigate(
                 CartMyOrdersFragmentDirections.actionCartMyOrdersFragmentToBookLabFragment(
                     labId = paymentSteps.labId,
-                    sectionType = paymentSteps.sectionTypeId,
+                    section = paymentSteps.sectionTypeId,
                     itemId = paymentSteps.itemId,
-                    step = step,
-                    cart = cart
+                    steps = step,
+                    cartItem = cart
                 )
             )
         }

@@ -151,11 +151,11 @@ class OfferDetailsFragment : Fragment(), FragmentManager.OnBackStackChangedListe
             .setOnCheckedChangeListener { group, checkedId ->
                 when (checkedId) {
                     R.id.sortWithLowestPrice -> {
-                        vm.setLabsSort("price")
+                        vm.labsSort = "price"
                         vm.getMarketplaceItemDetails(marketplaceItemDetailsId)
                     }
                     R.id.sortWithNearestLocation -> {
-                        vm.setLabsSort("location")
+                        vm.labsSort = "location"
                         vm.getMarketplaceItemDetails(marketplaceItemDetailsId)
                     }
                 }
@@ -185,8 +185,8 @@ class OfferDetailsFragment : Fragment(), FragmentManager.OnBackStackChangedListe
                 }
             } else {
                 val data = vm.newUpdateCart(section, marketplaceItemDetailsId)
-                data.observe(viewLifecycleOwner, object : Observer<Result> {
-                    override fun onChanged(t: Result) {
+                data.observe(viewLifecycleOwner, object : Observer<Result<*, *>> {
+                    override fun onChanged(t: Result<*, *>) {
                         requireView().findViewById<SwipeRefreshLayout>(R.id.srl).isRefreshing =
                             t is InProgress
                         // The non-null check guards the two !! reads below. A success that arrives
@@ -196,7 +196,7 @@ class OfferDetailsFragment : Fragment(), FragmentManager.OnBackStackChangedListe
                                 OfferDetailsFragmentDirections.actionOfferDetailsFragmentToBookLabFragment(
                                     -1, section, marketplaceItemDetailsId, 1,
                                     mainDetails = vm.liveMarketplaceDetails.value!!.mainDetails,
-                                    packageTest = vm.liveMarketplaceDetails.value!!.packageTest.toTypedArray()
+                                    packageList = vm.liveMarketplaceDetails.value!!.packageTest.toTypedArray()
                                 )
                             )
                         }
@@ -406,8 +406,8 @@ class OfferDetailsFragment : Fragment(), FragmentManager.OnBackStackChangedListe
                         )
                         // Observes on the fragment's view lifecycle, so the observer is dropped
                         // with the view if it is destroyed before a result arrives.
-                        data.observe(fragment.viewLifecycleOwner, object : Observer<Result> {
-                            override fun onChanged(t: Result) {
+                        data.observe(fragment.viewLifecycleOwner, object : Observer<Result<*, *>> {
+                            override fun onChanged(t: Result<*, *>) {
                                 if (t is Success) {
                                     fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.srl).isRefreshing =
                                         false

@@ -26,14 +26,13 @@ class OfferDetailsFragmentDirections private constructor() {
         val mainDetails: MarketPlaceItemDetailsResponse.Data.MainDetails? = null,
         val packageList: Array<String>? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_offerDetailsFragment_to_bookLabFragment
+        override fun getActionId(): Int = R.id.action_offerDetailsFragment_to_bookLabFragment
 
         /**
          * A new Bundle is built on every read. The key strings must match the argument names the
          * destination reads back, or the values arrive missing.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("lab_id", this.labId)
                 result.putInt("section", this.section)

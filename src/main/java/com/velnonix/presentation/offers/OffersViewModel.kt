@@ -15,6 +15,7 @@ import com.velnonix.entity.remote.MarketPlaceItemDetailsResponse
 import com.velnonix.entity.remote.MarketPlaceResponse
 import com.velnonix.entity.remote.featuredOnly
 import com.velnonix.entity.remote.MyOrdersResponse
+import com.velnonix.entity.result.Error
 import com.velnonix.entity.result.InProgress
 import com.velnonix.entity.result.Result
 import com.velnonix.entity.result.Success
@@ -217,7 +218,7 @@ class OffersViewModel : ViewModel(), KoinComponent {
         branchId: Int? = null,
         address: String? = null,
         bookingAt: Long?= null,
-    ): LiveData<Result<*, *>> {
+    ): LiveData<Result<*, Error>> {
 
         // The request runs only while the returned LiveData has an active observer. The quantity
         // comes from the count field, not from a parameter.
@@ -265,7 +266,7 @@ class OffersViewModel : ViewModel(), KoinComponent {
     fun isShouldAskForLocation(callback: (Boolean) -> Unit) {
         var disposable: Disposable? = null
 
-        disposable = mazbootRepo.patientInfo
+        disposable = mazbootRepo.getPatientInfo()
             .subscribe({
                 disposable?.dispose()
 
@@ -276,7 +277,7 @@ class OffersViewModel : ViewModel(), KoinComponent {
             })
     }
 
-    fun deleteCartItem(id: Int): LiveData<Result<*, *>> {
+    fun deleteCartItem(id: Int): LiveData<Result<*, Error>> {
         return LiveDataReactiveStreams.fromPublisher(
             apiManager.deleteCartItem(id))
     }

@@ -184,7 +184,7 @@ class PrefFragment : Fragment() {
         val closeView = dialog.findViewById<AppCompatImageView>(R.id.close_dialog_iv)!!
 
         // Checked means Arabic; the switch starts from the stored locale.
-        langSwitcher.isChecked = prefViewModel.locale.locale.isArabic
+        langSwitcher.isChecked = prefViewModel.locale.locale.isArabic()
         closeView.setOnClickListener {
             dialog.dismiss()
         }
@@ -193,12 +193,12 @@ class PrefFragment : Fragment() {
         button.setOnClickListener {
             dialog.dismiss()
             if (langSwitcher.isChecked) {
-                if (!prefViewModel.locale.locale.isArabic) {
+                if (!prefViewModel.locale.locale.isArabic()) {
                     prefViewModel.locale.locale = Locales.AR
                     onLocaleChanged()
                 }
             } else {
-                if (prefViewModel.locale.locale.isArabic) {
+                if (prefViewModel.locale.locale.isArabic()) {
                     prefViewModel.locale.locale = Locales.EN
                     onLocaleChanged()
                 }

@@ -13,6 +13,7 @@ import com.velnonix.domain.data.mazboot_database.MazbootDatabaseImpl
 import com.velnonix.domain.data.pref.Pref
 import com.velnonix.domain.locale.Locale
 import com.velnonix.entity.ProfileInfo
+import com.velnonix.entity.result.Error
 import com.velnonix.entity.result.Result
 import com.velnonix.entity.result.Success
 import com.velnonix.mazbootx.printStackTraceDebugOnly
@@ -31,8 +32,8 @@ class PrefViewModel(app: Application) : AndroidViewModel(app), KoinComponent {
   private val _profileInfo = MutableLiveData<ProfileInfo>()
   val profileInfo: LiveData<ProfileInfo> = _profileInfo
 
-  private val _logoutResult = MutableLiveData<Result>()
-  val logoutResult: LiveData<Result> = _logoutResult
+  private val _logoutResult = MutableLiveData<Result<*, Error>>()
+  val logoutResult: LiveData<Result<*, Error>> = _logoutResult
 
   private val userManager: UserManager by inject()
 
@@ -49,8 +50,8 @@ class PrefViewModel(app: Application) : AndroidViewModel(app), KoinComponent {
    */
   fun getProfileInfo(force: Boolean = false) {
     if (profileInfo.value == null || force) {
-      compositeDisposable += userManager.profileInfo
-          .subscribe {
+      compositeDisposable += userManager.getProfileInfo()
+          .subscribe { it ->
             // An empty list leaves the previous profile in place.
             if (it.isNotEmpty()) _profileInfo.value = it[0]
           }
@@ -67,12 +68,12 @@ class PrefViewModel(app: Application) : AndroidViewModel(app), KoinComponent {
               mazbootDatabaseImpl.database.clearAllTables()
               DrugAlarm.cancelAllAlarms()
               // Keep the Firebase instance id across the preference wipe
-              val prevFirebaseInstanceId = pref.firebaseInstanceId
+              val prevFirebaseInstanceId = pref.getFirebaseInstanceId()
               pref.clearAll()
-              pref.firebaseInstanceId = prevFirebaseInstanceId
+              pref.setFirebaseInstanceId(prevFirebaseInstanceId)
             }
             // postValue is used because this runs on the IO dispatcher, not the main thread.
-            _logoutResult.postValue(result)
+            _logoutResult.postValue(result as Result<*, Error>)
           }
         }, {
           // Errors are only logged, and logoutResult gets no value, so observers see nothing.

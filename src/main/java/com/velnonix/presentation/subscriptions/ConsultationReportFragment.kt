@@ -107,8 +107,8 @@ class ConsultationReportFragment : Fragment() {
         rootContainer.visibility = View.VISIBLE
         doctorImage.loadUrl(
             doctorInfo.photo,
-            errorRes = R.drawable.doctor_with_circle,
-            placeHolderRes = R.drawable.doctor_with_circle
+            errorDrawable = R.drawable.doctor_with_circle,
+            placeHolderDrawable = R.drawable.doctor_with_circle
         )
         doctorName.text = doctorInfo.name
         consultationDate.text =

@@ -22,7 +22,7 @@ class ConsultationReportViewModel : ViewModel(), KoinComponent {
     }
 
     private val _reportResult = MutableLiveData<Result<ConsultationReportData, com.velnonix.entity.result.Error>>()
-    private val _rateResult = MutableLiveData<Result<*, *>>()
+    private val _rateResult = MutableLiveData<Result<*, com.velnonix.entity.result.Error>>()
 
     private var reportDisposable: Disposable? = null
     private var rateDisposable: Disposable? = null
@@ -30,7 +30,7 @@ class ConsultationReportViewModel : ViewModel(), KoinComponent {
     val reportResult: LiveData<Result<ConsultationReportData, com.velnonix.entity.result.Error>>
         get() = _reportResult
 
-    val rateResult: LiveData<Result<*, *>>
+    val rateResult: LiveData<Result<*, com.velnonix.entity.result.Error>>
         get() = _rateResult
 
     fun getReport(id: Int) {

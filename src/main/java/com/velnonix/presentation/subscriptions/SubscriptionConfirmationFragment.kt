@@ -89,7 +89,7 @@ class SubscriptionConfirmationFragment : BottomSheetDialogFragment() {
     }
 
     private fun setupViews() {
-        vm.userName.observe(viewLifecycleOwner, Observer {
+        vm.getUserName().observe(viewLifecycleOwner, Observer {
             requireView().findViewById<AppCompatTextView>(ViewIds.welcomeTitle).text =
                 getString(R.string.subscription_confirmation_welcome_title, it)
         })
@@ -125,9 +125,9 @@ class SubscriptionConfirmationFragment : BottomSheetDialogFragment() {
             dismiss()
             // The sheet is already dismissed here, so the progress dialog goes on the parent. Only
             // the purchase callback hides it.
-            showInProgressDialog(mParentFragment)
+            mParentFragment.showInProgressDialog()
             (activity as? MainActivity)?.startGooglePlayPurchaseFlow(arg.packagePlanId){
-                hideInProgressDialog(mParentFragment)
+                mParentFragment.hideInProgressDialog()
             }
         }
 
@@ -136,7 +136,7 @@ class SubscriptionConfirmationFragment : BottomSheetDialogFragment() {
             dismiss()
             // Payment continues in a browser custom tab, outside the app. No result comes back to
             // this sheet.
-            val url = "https://api.payments.example/TjqeSaPPUWpUQrap6pqS?token=${vm.auth}&plan=${arg.packagePlanId}"
+            val url = "https://api.payments.example/TjqeSaPPUWpUQrap6pqS?token=${vm.getAuth()}&plan=${arg.packagePlanId}"
             val builder = CustomTabsIntent.Builder()
             val customTabsIntent = builder.build()
             customTabsIntent.launchUrl(requireContext(), Uri.parse(url))

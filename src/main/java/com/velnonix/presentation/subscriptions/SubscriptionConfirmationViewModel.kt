@@ -21,7 +21,7 @@ class SubscriptionConfirmationViewModel : ViewModel(), KoinComponent {
      * @return The first name of the current logged in user.
      */
     fun getUserName(): LiveData<String> = LiveDataReactiveStreams
-            .fromPublisher(userManager.profileInfo.map { it.first() }
+            .fromPublisher(userManager.getProfileInfo().map { it.first() }
                     .map { it.userInfo.firstName }
                     .toFlowable()
             )
@@ -32,12 +32,12 @@ class SubscriptionConfirmationViewModel : ViewModel(), KoinComponent {
         userIdDisposable?.dispose()
         // Uses only the first profile entry; an empty list throws in first(), so errors and
         // failures reach the error handler and the callback is never called.
-        userIdDisposable = userManager.profileInfo.map { it.first() }
+        userIdDisposable = userManager.getProfileInfo().map { it.first() }
                 .map { it.userInfo.userName }
                 .subscribe({ callback(it) }, { it.printStackTraceDebugOnly() })
     }
 
-    fun getAuth(): String = pref.mazbootToken
+    fun getAuth(): String = pref.getMazbootToken()
 
     override fun onCleared() {
         // Stops a lookup still in flight so the callback cannot run after the ViewModel is

@@ -25,7 +25,7 @@ import com.velnonix.mazbootx.colorStateListCheckedUnChecked
 import com.velnonix.mazbootx.custom_view.BenefitsItem
 import com.velnonix.mazbootx.dpToPx
 import com.velnonix.mazbootx.findMainActivityNavController
-import com.velnonix.mazbootx.offersExpireDate
+import com.velnonix.mazbootx.getOffersExpireDate
 import com.velnonix.mazbootx.openUrl
 import com.velnonix.mazbootx.showAlertDialog
 
@@ -370,7 +370,7 @@ class SubscriptionPagerAdapter(
             // The offer screens are reached only for "package_2_plan_2", before offersExpireDate,
             // with a non-blank lastOffer. A lastOffer other than offer1 to offer3 matches no
             // branch, so nothing opens, but the plan choice is still logged.
-            if (plan.packagePlanId == "package_2_plan_2" && System.currentTimeMillis() < offersExpireDate && subscriptionsFragment.viewModel.lastOffer.isNotBlank()) {
+            if (plan.packagePlanId == "package_2_plan_2" && System.currentTimeMillis() < getOffersExpireDate() && subscriptionsFragment.viewModel.lastOffer.isNotBlank()) {
                 when (subscriptionsFragment.viewModel.lastOffer) {
                     "offer1" -> {
                         subscriptionsFragment.findMainActivityNavController()

@@ -74,7 +74,7 @@ class SubscriptionsFragment : Fragment(), OnPlanSelected {
         SubscriptionPagerAdapter(this, requireContext(), mutableListOf())
     }
 
-    private val mainFragment: MainFragment by lazy {
+    private val mainFragment: MainFragment? by lazy {
         findParentFragment(MainFragment::class)
     }
 
@@ -359,8 +359,8 @@ class SubscriptionsFragment : Fragment(), OnPlanSelected {
      * whole list is redrawn so the old row loses its highlight.
      */
     override fun onPackageSelected(item: Package) {
-        mListPlansAdapter?.data?.forEach { it.selected = false }
-        item.selected = true
+        mListPlansAdapter?.data?.forEach { it.isSelected = false }
+        item.isSelected = true
         mListPlansAdapter?.notifyDataSetChanged()
 
         viewModel.selectedPackage = item

@@ -75,7 +75,7 @@ class BlogViewModel : ViewModel(), KoinComponent {
 
                 }
 
-            }, { printStackTraceDebugOnly(it) })
+            }, { it.printStackTraceDebugOnly() })
 
 
     }

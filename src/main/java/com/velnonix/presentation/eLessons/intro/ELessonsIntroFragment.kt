@@ -106,7 +106,7 @@ class ELessonsIntroFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         }
 
         fun observeUserName() {
-            viewModel.userName.observe(viewLifecycleOwner) { name ->
+            viewModel.getUserName().observe(viewLifecycleOwner) { name ->
                 binding.welcomeTextView.text = getString(R.string.e_lessons_welcome_message, name)
             }
         }

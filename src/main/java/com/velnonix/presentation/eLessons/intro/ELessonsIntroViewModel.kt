@@ -22,8 +22,8 @@ class ELessonsIntroViewModel : ViewModel(), KoinComponent {
     private val apiManager: APIManager by inject()
     private val userManager: UserManager by inject()
     val loading: MutableLiveData<Boolean> = MutableLiveData()
-    private val _eLessonsData: MutableLiveData<Result<GetELessonsIntroResponse.Data, Error?>> = MutableLiveData()
-    val eLessonsIntroData: LiveData<Result<GetELessonsIntroResponse.Data, Error?>> = _eLessonsData
+    private val _eLessonsData: MutableLiveData<Result<GetELessonsIntroResponse.Data, Error>> = MutableLiveData()
+    val eLessonsIntroData: LiveData<Result<GetELessonsIntroResponse.Data, Error>> = _eLessonsData
     private val compositeDisposable = CompositeDisposable()
 
     /**

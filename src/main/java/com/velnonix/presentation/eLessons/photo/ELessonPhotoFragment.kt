@@ -80,9 +80,9 @@ class ELessonPhotoFragment : Fragment() {
         val currentLevel = currentIndex + 1
 
         binding.barChart.apply {
-            setRTL(true)
-            setTotal(totalCount)
-            setCurrentLevel(currentLevel)
+            isRTL = true
+            total = totalCount
+            this.currentLevel = currentLevel
         }
 
         binding.imageView.loadUrl(eLessonArg.photo)

@@ -65,7 +65,7 @@ class ELessonQuizFragment : Fragment() {
      * The adapter belongs to the fragment, not the view, so this can be called when no view
      * exists. The lazy getter then creates an empty adapter.
      */
-    fun isAnswered(): Boolean = quizAdapter.isAnswered()
+    val isAnswered: Boolean get() = quizAdapter.isAnswered
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -91,9 +91,9 @@ class ELessonQuizFragment : Fragment() {
         binding.quizTextView.text = quizArg.question
         val currentLevel = currentIndex + 1
         binding.barChart.apply {
-            setRTL(true)
-            setTotal(totalCount)
-            setCurrentLevel(currentLevel)
+            isRTL = true
+            total = totalCount
+            this.currentLevel = currentLevel
         }
         binding.answerRecyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())

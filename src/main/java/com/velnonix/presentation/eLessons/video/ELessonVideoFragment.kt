@@ -81,9 +81,9 @@ class ELessonVideoFragment : Fragment() {
         // lessons shows level 1 of 5.
         val currentLevel = currentIndex + 1
         binding.barChart.apply {
-            setRTL(true)
-            setTotal(totalCount)
-            setCurrentLevel(currentLevel)
+            isRTL = true
+            total = totalCount
+            this.currentLevel = currentLevel
         }
         lifecycle.addObserver(binding.youtubePlayerView)
         binding.youtubePlayerView.addYouTubePlayerListener(object :

@@ -97,7 +97,7 @@ class Offer1Fragment : Fragment() {
         val builder = CustomTabsIntent.Builder()
         val customTabsIntent = builder.build()
         customTabsIntent.launchUrl(requireContext(), Uri.parse(url))
-        LogEventManager.logOfferClick(offerTag = "offer1")
+        LogEventManager.logOfferClick(offerName = "offer1")
     }
 
 

@@ -97,7 +97,7 @@ class Offer2Fragment : Fragment() {
         val builder = CustomTabsIntent.Builder()
         val customTabsIntent = builder.build()
         customTabsIntent.launchUrl(requireContext(), Uri.parse(url))
-        LogEventManager.logOfferClick(offerTag = "offer2")
+        LogEventManager.logOfferClick(offerName = "offer2")
     }
 
 

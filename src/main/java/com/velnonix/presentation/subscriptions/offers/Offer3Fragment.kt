@@ -42,7 +42,7 @@ class Offer3Fragment : Fragment() {
         onBackPressed()
 
         val weblink =
-            "https://api.offers.example/TjqeSaPPUWpUQrap6pqS?token=${vm.auth}&plan=package_2_plan_2&offer=offer3"
+            "https://api.offers.example/TjqeSaPPUWpUQrap6pqS?token=${vm.getAuth()}&plan=package_2_plan_2&offer=offer3"
         val customTabsIntent = CustomTabsIntent.Builder().build()
         customTabsIntent.launchUrl(requireContext(), Uri.parse(weblink))
 
