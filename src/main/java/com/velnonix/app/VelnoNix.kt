@@ -10,7 +10,6 @@ import com.yariksoffice.lingver.Lingver
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
 /**
@@ -25,10 +24,8 @@ class VelnoNix : Application() {
         super.onCreate()
         appInstance = this
         FirebaseApp.initializeApp(this)
-        startKoin {
-            androidContext(this@VelnoNix)
-            modules(appModules)
-        }
+        // appModules hands out appInstance as the Application itself
+        startKoin { modules(appModules) }
         Lingver.init(this, DEFAULT_LOCALE)
         tracker = GoogleAnalytics.getInstance(this).newTracker("YOUR_GA_TRACKING_ID")
         GlobalScope.launch { get<RemoteConfig>().setDefaultsFetchAndActivate() }

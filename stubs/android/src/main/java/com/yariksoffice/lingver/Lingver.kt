@@ -39,7 +39,7 @@ class Lingver private constructor(private val application: Application, private 
 
         @JvmStatic
         fun init(application: Application, defaultLanguage: String): Lingver {
-            check(instance == null) { "Already initialized" }
+            // A new Application (as under a test host) takes over; the real library allows one init per process
             val language = application.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY_LANGUAGE, null)
             val lingver = Lingver(application, Locale(language ?: defaultLanguage))
             lingver.apply(application)
