@@ -44,7 +44,7 @@ class MainShellTest {
     }
 
     private fun currentDestination(activity: AppCompatActivity) =
-        (activity.supportFragmentManager.findFragmentById(R.id.mainActivityNavHostFragment) as NavHostFragment)
+        activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
             .navController.currentDestination!!.id
 
     @Test

@@ -1,6 +1,7 @@
 package com.velnonix.app
 
 import android.app.Application
+import com.facebook.FacebookSdk
 import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.android.gms.analytics.Tracker
 import com.google.firebase.FirebaseApp
@@ -24,6 +25,8 @@ class VelnoNix : Application() {
         super.onCreate()
         appInstance = this
         FirebaseApp.initializeApp(this)
+        @Suppress("DEPRECATION")
+        FacebookSdk.sdkInitialize(this)
         // appModules hands out appInstance as the Application itself
         startKoin { modules(appModules) }
         Lingver.init(this, DEFAULT_LOCALE)
