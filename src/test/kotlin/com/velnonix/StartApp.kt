@@ -14,6 +14,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import com.velnonix.domain.UserManager
+import com.velnonix.domain.data.pref.Pref
+import com.velnonix.domain.remote.APIManager
+import com.velnonix.support.await
+import com.velnonix.support.koin
 import standin.server.StandInServer
 import java.io.File
 import java.io.FileOutputStream
@@ -32,6 +37,7 @@ class StartApp {
         val server = StandInServer.start(0)
         System.setProperty("velnonix.api.url", server.baseUrl())
         try {
+            System.getProperty("start.signedUpAs")?.let { signUp(it) }
             var activity: Activity = Robolectric.buildActivity(
                 Class.forName(launcherActivity()).asSubclass(Activity::class.java)).setup().get()
             while (true) {
@@ -55,6 +61,19 @@ class StartApp {
         } finally {
             server.stop()
         }
+    }
+
+    /**
+     * A prior session's state, for `-Dstart.signedUpAs=<email>`: the intro seen, and that user
+     * signed up through the app's own UserManager (token and profile stored), with two readings.
+     */
+    private fun signUp(email: String) {
+        koin<Pref>().setBoolean("show_intro", false)
+        koin<UserManager>().signUpTheSaveData("Mona", "Adel", 2, 631152000L, email, "20", "", "secret12",
+            2, 1262304000L, 2, null, null).await()
+        val now = System.currentTimeMillis() / 1000
+        koin<APIManager>().addGlucoseMeasurement(95, 1, 1, now - 7200, 1).await()
+        koin<APIManager>().addGlucoseMeasurement(160, 1, 2, now - 600, 1).await()
     }
 
     private fun launcherActivity(): String {
