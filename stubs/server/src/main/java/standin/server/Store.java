@@ -97,7 +97,7 @@ final class Store {
         byte[] b = new byte[20];
         random.nextBytes(b);
         StringBuilder sb = new StringBuilder();
-        for (byte x : b) sb.append(String.format("%02x", x));
+        for (byte x : b) sb.append(String.format(java.util.Locale.ROOT, "%02x", x));
         tokens.put(sb.toString(), u.id);
         return sb.toString();
     }
@@ -115,7 +115,7 @@ final class Store {
 
     /** Makes a 5-digit code for the addresses, logs it and keeps it for lastCode. */
     String makeCode(String purpose, List<String> addresses) {
-        String code = String.format("%05d", random.nextInt(100_000));
+        String code = String.format(java.util.Locale.ROOT, "%05d", random.nextInt(100_000));
         for (String a : addresses) codes.put(a.toLowerCase(), code);
         System.out.println("[stand-in] " + purpose + " code for " + addresses.get(0) + ": " + code);
         return code;

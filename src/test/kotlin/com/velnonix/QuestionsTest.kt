@@ -1,0 +1,45 @@
+package com.velnonix
+
+import androidx.viewpager.widget.ViewPager
+import com.velnonix.domain.UserManager
+import com.velnonix.domain.remote.APIManager
+import com.velnonix.entity.result.Success
+import com.velnonix.presentation.main.MainActivity
+import com.velnonix.presentation.questions.QuestionsFragment
+import com.velnonix.support.Backend
+import com.velnonix.support.await
+import com.velnonix.support.koin
+import com.velnonix.support.settle
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 9: MainActivity adds the questions sheet for the unanswered ask_* flags; answers go back and the profile is read again. */
+@RunWith(RobolectricTestRunner::class)
+class QuestionsTest {
+    @get:Rule val backend = Backend()
+
+    @Test
+    fun theTwoUnansweredQuestionsAreAskedSentAndTheStoredProfileReadAgain() {
+        koin<UserManager>().signUpTheSaveData("Omar", "Nabil", 1, 631152000L, "q@example.com", "20", "",
+            "secret12", 2, 1262304000L, 2, null, null).await()
+        koin<APIManager>().answerQuestions(170, null, null, 1, 2, "more_than_year", 1, 0, 0, 0, 0).await()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(1500)
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<QuestionsFragment>().single()
+        val pager = sheet.requireView().findViewById<ViewPager>(R.id.viewPager)
+        val pages = (pager.adapter as QuestionsFragment.ViewPagerAdapter).fragment
+        assertEquals(2, pages.size)
+        pages[0].requireView().findViewById<android.view.View>(R.id.yesButton).performClick()
+        settle(300)
+        pages[1].requireView().findViewById<android.view.View>(R.id.noButton).performClick()
+        settle(1500)
+        assertTrue(activity.supportFragmentManager.fragments.none { it is QuestionsFragment })
+        val stored = koin<UserManager>().getProfileInfo().await().single().patientInfo
+        assertEquals(listOf(1, 1, 1, 0), listOf(stored.askSmoker, stored.isSmoker, stored.askHavePressure, stored.havePressure))
+    }
+}
