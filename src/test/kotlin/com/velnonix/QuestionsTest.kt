@@ -1,5 +1,7 @@
 package com.velnonix
 
+import android.widget.AutoCompleteTextView
+import android.widget.ListView
 import androidx.viewpager.widget.ViewPager
 import com.velnonix.domain.UserManager
 import com.velnonix.domain.remote.APIManager
@@ -41,5 +43,29 @@ class QuestionsTest {
         assertTrue(activity.supportFragmentManager.fragments.none { it is QuestionsFragment })
         val stored = koin<UserManager>().getProfileInfo().await().single().patientInfo
         assertEquals(listOf(1, 1, 1, 0), listOf(stored.askSmoker, stored.isSmoker, stored.askHavePressure, stored.havePressure))
+    }
+
+    @Test
+    fun theLocationQuestionOffersTheRemoteConfigListsAndSendsTheChosenCityAndArea() {
+        koin<UserManager>().signUpTheSaveData("Omar", "Nabil", 1, 631152000L, "l@example.com", "20", "",
+            "secret12", 2, 1262304000L, 2, null, null).await()
+        koin<APIManager>().answerQuestions(170, 1, 0, null, null, "more_than_year", 1, 0, 0, 0, 0).await()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(1500)
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<QuestionsFragment>().single()
+        val page = (sheet.requireView().findViewById<ViewPager>(R.id.viewPager).adapter as QuestionsFragment.ViewPagerAdapter)
+            .fragment.single().requireView()
+        for (id in listOf(R.id.autoCompleteTextView, R.id.autoCompleteTextView1)) {
+            val box = page.findViewById<AutoCompleteTextView>(id)
+            val list = ListView(activity).apply { adapter = box.adapter }
+            box.setText(box.adapter.getItem(0).toString())
+            box.onItemClickListener.onItemClick(list, null, 0, 0)
+            settle(300)
+        }
+        settle(1500)
+        assertTrue(activity.supportFragmentManager.fragments.none { it is QuestionsFragment })
+        val profile = (koin<APIManager>().getProfile().await().last() as Success).data
+        assertEquals(listOf("Cairo", "Nasr City"), listOf(profile.userInfo.cityName, profile.userInfo.areaName))
+        assertEquals(1, koin<UserManager>().getProfileInfo().await().single().patientInfo.askCity)
     }
 }
