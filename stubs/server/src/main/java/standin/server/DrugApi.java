@@ -56,8 +56,9 @@ final class DrugApi {
     /** drug_id may be the regimen id (what lists and notifications hand out) or the catalog drug id. */
     private static Regimen resolve(User u, String id) {
         int n = Req.toInt("drug_id", id);
-        Regimen g = regimen(u, n);
-        if (g == null) for (Regimen x : u.regimens) if (x.active && x.drugId == n) g = x;
+        Regimen g = null;
+        for (Regimen x : u.regimens) if (x.active && x.drugId == n) g = x;
+        if (g == null) g = regimen(u, n);
         if (g == null) throw fail("not_found", "There is no drug " + id + " on your list.");
         return g;
     }
@@ -136,7 +137,7 @@ final class DrugApi {
 
     private List<Object> currentDrugs(User u) {
         List<Object> out = new ArrayList<>();
-        for (Regimen g : u.regimens) if (g.active) out.add(m("title", title(store, g.drugId), "id", String.valueOf(g.id)));
+        for (Regimen g : u.regimens) if (g.active) out.add(m("title", title(store, g.drugId), "id", String.valueOf(g.drugId)));
         return out;
     }
 
@@ -224,8 +225,7 @@ final class DrugApi {
         if (search.equals("all")) {
             regs.addAll(u.regimens);
         } else {
-            one = regimen(u, Req.toInt("search", search));
-            if (one == null) throw fail("not_found", "There is no drug " + search + " on your list.");
+            one = resolve(u, search);
             regs.add(one);
         }
         List<Dose> doses = HealthApi.newestFirst(u.doses, since, d -> d.date);

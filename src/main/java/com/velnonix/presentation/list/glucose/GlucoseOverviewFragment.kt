@@ -101,13 +101,14 @@ class GlucoseOverviewFragment : Fragment() {
                     srl.isRefreshing = false
                     showSuccess(getString(R.string.delete_success))
                     // Removes by value, since Kotlin resolves remove(Int) on a MutableList<Int> to
-                    // the element overload; the id dropped is the one from the arguments.
-                    glucoseMeasurementOverviewIds.remove(glucoseMeasurementOverviewId)
+                    // the element overload; the id dropped is the deleted (shown) one, after moving on.
+                    val deletedId = glucoseOverviewViewModel.id
                     // Moves to the next measurement first, then the previous one, and leaves the
                     // screen only when neither exists.
                     if (!onNex() && !onPrevious()) {
                         onBackPressed()
                     }
+                    glucoseMeasurementOverviewIds.remove(deletedId)
                 }
             } else if (it is Failure) {
                 handleFailureOneTime(it, "Failure") {
