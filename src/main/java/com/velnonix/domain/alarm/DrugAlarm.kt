@@ -24,7 +24,7 @@ object DrugAlarm : KoinComponent {
 	private const val PREF_NAME = "drug_alarms"
 	private const val PREF_KEYS = "alarm_keys"
 
-	private val app: Application by getKoin().rootScope.inject()
+	private val app: Application get() = getKoin().rootScope.get()
 
 	private val alarmManager: AlarmManager
 		get() = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager

@@ -28,7 +28,7 @@ object MazbootNotificationManager : KoinComponent {
     private const val NOTIFICATION_CHANEL_NAME = "Mazboot notification"
     private const val NOTIFICATION_CHANEL_DESCRIPTION = "Mazboot notification channel description"
 
-    private val app: Application by getKoin().rootScope.inject()
+    private val app: Application get() = getKoin().rootScope.get()
 
     fun notifyDrugAlert(
         context: Context? = null,
