@@ -41,7 +41,7 @@ class DietMealItem: FrameLayout {
                 findViewById<AppCompatImageView>(ViewIds.mealImageView).setImageResource(R.drawable.ic_lunch)
                 findViewById<AppCompatTextView>(ViewIds.mealName).text = context.getString(R.string.lunch)
             }
-            "brakfast" -> {
+            "breakfast" -> {
                 findViewById<CardView>(ViewIds.mealCard).setBackgroundColor(Color.parseColor("#FFF0E5"))
                 findViewById<AppCompatImageView>(ViewIds.mealImageView).setImageResource(R.drawable.ic_breakfast)
                 findViewById<AppCompatTextView>(ViewIds.mealName).text = context.getString(R.string.breakfast)

@@ -169,11 +169,14 @@ class MainFragment : Fragment() {
             binding.bottomNavigationView.apply {
                 // Inflate only into an empty menu, so later premium values never swap a menu
                 // already shown; peekContent reads the value even once handled.
-                if (menu.size() == 0)
+                if (menu.size() == 0) {
                     inflateMenu(
                         if (event.peekContent()) R.menu.bottom_navigation_menu
                         else R.menu.bottom_navigation_menu_free
                     )
+                    // a tab asked for before the menu existed is selected now
+                    handleIncomingMenuId()
+                }
             }
         })
         NavigationUI.setupWithNavController(
