@@ -48,10 +48,6 @@ import java.io.File
 class AddEntriesTest {
     @get:Rule val backend = Backend()
 
-    /** The system creates the manifest-merged Picasso provider at process start; Robolectric doesn't. */
-    @org.junit.Before fun picassoProvider() {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "com.velnonix.com.squareup.picasso")
-    }
     private val api get() = koin<APIManager>()
 
     private fun signUp() = assertTrue(koin<UserManager>().signUpTheSaveData("Omar", "Nabil", 1, 631152000L,

@@ -29,7 +29,6 @@ import com.google.android.gms.auth.api.signin.internal.Storage
 import com.google.android.gms.fitness.Fitness
 import com.github.mikephil.charting.charts.LineChart
 import com.jcodecraeer.xrecyclerview.XRecyclerView
-import com.squareup.picasso.Picasso
 import com.velnonix.domain.FitWorkManager
 import com.velnonix.domain.ListingManager
 import com.velnonix.domain.UserManager
@@ -84,8 +83,6 @@ class ListsTest {
     }
 
     private fun open(slug: String? = null): AppCompatActivity {
-        // what Picasso's manifest-merged init provider does on a device
-        runCatching { Picasso.setSingletonInstance(Picasso.Builder(RuntimeEnvironment.getApplication()).build()) }
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
         slug?.let { intent.putExtra("url_slug", it) }
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()

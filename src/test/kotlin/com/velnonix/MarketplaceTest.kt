@@ -13,7 +13,6 @@ import com.velnonix.support.koin
 import com.velnonix.support.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,8 +23,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MarketplaceTest {
     @get:Rule val backend = Backend()
-
-    @Before fun picasso() { Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java) }
 
     private fun nav(a: AppCompatActivity) =
         a.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().navController

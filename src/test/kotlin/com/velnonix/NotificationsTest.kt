@@ -45,10 +45,6 @@ import org.robolectric.shadows.ShadowDialog
 class NotificationsTest {
     @get:Rule val backend = Backend()
 
-    /** The system creates the manifest-merged Picasso provider at process start; Robolectric doesn't. */
-    @org.junit.Before fun picassoProvider() {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "com.velnonix.com.squareup.picasso")
-    }
     private val app get() = RuntimeEnvironment.getApplication()
     private val alarms get() = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
     private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)

@@ -33,8 +33,6 @@ class SettingsTest {
     private fun signUp() = assertTrue(koin<UserManager>().signUpTheSaveData("Omar", "Nabil", 1, 631152000L,
         "omar@example.com", "20", "", "secret12", 2, 1262304000L, 2, null, null).await().last() is Success)
 
-    /** Picasso's init provider, which the system would create from the merged manifest. */
-    @org.junit.Before fun picasso() { Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java) }
 
     private fun start(): AppCompatActivity =
         Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle(1500) }

@@ -36,6 +36,7 @@ class StartApp {
     fun start() {
         val server = StandInServer.start(0)
         System.setProperty("velnonix.api.url", server.baseUrl())
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "com.velnonix.com.squareup.picasso")
         try {
             System.getProperty("start.signedUpAs")?.let { signUp(it) }
             var activity: Activity = Robolectric.buildActivity(

@@ -33,9 +33,6 @@ import org.robolectric.shadows.ShadowDialog
 class SubscriptionsTest {
     @get:Rule val backend = Backend()
 
-    /** Picasso's init provider, which the system would create from the merged manifest. */
-    @org.junit.Before fun picasso() { Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java) }
-
     private fun start(): AppCompatActivity {
         assertTrue(koin<UserManager>().signUpTheSaveData("Omar", "Nabil", 1, 631152000L, "omar@example.com",
             "20", "", "secret12", 2, 1262304000L, 2, null, null).await().last() is Success)

@@ -1,16 +1,19 @@
 package com.velnonix.support
 
+import com.squareup.picasso.PicassoProvider
 import io.reactivex.Flowable
 import io.reactivex.Single
 import org.junit.rules.ExternalResource
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import standin.server.StandInServer
 
 /**
  * Starts the backend stand-in on a free loopback port and points the app's API URL setting at it;
  * afterwards stops it and Koin (which the app's VelnoNix starts once per test).
+ * The host creates none of the manifest's content providers: Picasso's, which hands it the context, is set up here.
  */
 class Backend : ExternalResource() {
     lateinit var server: StandInServer
@@ -18,6 +21,7 @@ class Backend : ExternalResource() {
     override fun before() {
         server = StandInServer.start(0)
         System.setProperty("velnonix.api.url", server.baseUrl())
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.velnonix.com.squareup.picasso")
     }
 
     override fun after() {

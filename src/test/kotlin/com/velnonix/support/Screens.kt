@@ -20,8 +20,6 @@ object Screens {
 
     fun start(signUp: Boolean = true): AppCompatActivity {
         if (signUp) signUp()
-        // The host runs no library content providers: Picasso's, which hands it the context, is set up here.
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle(1500)
         return activity
