@@ -1,5 +1,7 @@
 package com.velnonix
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -7,11 +9,16 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager.widget.ViewPager
+import android.widget.RatingBar
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.velnonix.domain.BillingManager
 import com.velnonix.domain.UserManager
+import com.velnonix.domain.data.pref.Pref
 import com.velnonix.entity.result.Success
 import com.velnonix.presentation.main.MainActivity
 import com.velnonix.support.Backend
@@ -26,17 +33,23 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 /** Jobs 52–61: restoring purchases, the subscriptions tab, plans, payment, doctors. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionsTest {
     @get:Rule val backend = Backend()
 
-    private fun start(): AppCompatActivity {
-        assertTrue(koin<UserManager>().signUpTheSaveData("Omar", "Nabil", 1, 631152000L, "omar@example.com",
-            "20", "", "secret12", 2, 1262304000L, 2, null, null).await().last() is Success)
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private fun signUp() = assertTrue(koin<UserManager>().signUpTheSaveData("Omar", "Nabil", 1, 631152000L,
+        "omar@example.com", "20", "", "secret12", 2, 1262304000L, 2, null, null).await().last() is Success)
+
+    private fun start(intent: Intent? = null, signUp: Boolean = true): AppCompatActivity {
+        if (signUp) signUp()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         return controller.get().also { settle(1500) }
     }
     private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
@@ -57,6 +70,7 @@ class SubscriptionsTest {
         a.findViewById<View>(R.id.subscriptionsTermsFragment)!!.performClick(); settle(800)
         a.findViewById<View>(R.id.viewSubscriptionPlansButton)!!.performClick(); settle(1500)
         assertEquals(R.id.subscriptionsFragment, nav(a).currentDestination!!.id)
+        assertTrue(a.findViewById<ViewPager>(R.id.viewPager)!!.findViewById<View>(R.id.subscribe) != null)
         val plans = a.findViewById<RecyclerView>(R.id.plansRecyclerView)!!
         assertTrue(plans.adapter!!.itemCount > 0)
         plans.getChildAt(0).performClick()
@@ -99,15 +113,128 @@ class SubscriptionsTest {
         assertEquals(0, isPremium())
     }
 
+    // Stand-in records set by these tests alone: no route or purchase of the stand-in makes a user premium.
+    private fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }
+    private fun standIn(name: String) = backend.server.field("store").get(backend.server).let { it.field(name).get(it) }
+    private fun standInUser(): Any = (standIn("users") as Map<*, *>).values.single()!!
+
+    private fun makePremium() = standInUser().let { it.field("premiumTo").setLong(it, System.currentTimeMillis() / 1000 + 86400) }
+
+    /** In the doctor's place: a completed consultation with doctor 1, its report [reportId] written. */
+    private fun addCompletedConsultation(reportId: Int) {
+        val c = backend.server.javaClass.classLoader.loadClass("standin.server.Store\$Consultation")
+            .getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        mapOf("id" to 900, "doctorId" to 1, "date" to 1700000000L, "complaint" to "Thirsty at night", "slug" to "completed",
+            "reportId" to reportId, "doctorComment" to "Walk 30 minutes a day.").forEach { (k, v) -> c.field(k).set(c, v) }
+        @Suppress("UNCHECKED_CAST") (standInUser().let { it.field("consultations").get(it) } as MutableList<Any>).add(c)
+    }
+
+    private fun offerLink(name: String) = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.challengeapp.example/?offer=$name"))
+
+    /** Instrumented, MainFragment reads the host's clock, which starts in 1970: before offersExpireDate. */
     @Test
-    fun doctorsListThenConsultingAsAFreeUserLeadsToTheSubscriptionsTab() {
-        val a = start()
+    @Config(instrumentedPackages = ["com.velnonix.presentation.main"])
+    fun anOfferLinkBeforeItsExpiryOpensTheOfferWhoseButtonOpensThePaymentPage() {
+        val a = start(offerLink("offer2"))
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS); settle()
+        assertEquals("offer2", koin<Pref>().getString("offer", ""))
+        assertEquals(R.id.offer2Fragment, nav(a).currentDestination!!.id)
+        while (shadowOf(a).nextStartedActivity != null) Unit
+        a.findViewById<View>(R.id.getOfferNowCardView)!!.performClick(); settle()
+        val url = shadowOf(a).nextStartedActivity.data.toString()
+        assertTrue(url, url.contains("plan=package_2_plan_2") && url.contains("offer=offer2"))
+    }
+
+    @Test
+    fun anExpiredOfferLinkOnlyShowsTheExpiredToast() {
+        val a = start(offerLink("offer1"))
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS); settle()
+        assertEquals(a.getString(R.string.offer_expired), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.mainFragment, nav(a).currentDestination!!.id)
+    }
+
+    /** A premium profile made by the test, with a completed consultation: Subscriptions tab → terms → "view plans". */
+    private fun memberArea(): AppCompatActivity {
+        signUp(); makePremium(); addCompletedConsultation(77)
+        val a = start(signUp = false)
+        a.findViewById<View>(R.id.subscriptionsTermsFragment)!!.performClick(); settle(800)
+        a.findViewById<View>(R.id.viewSubscriptionPlansButton)!!.performClick(); settle(2000)
+        assertEquals(R.id.subscriptionsFragment, nav(a).currentDestination!!.id)
+        return a
+    }
+
+    @Test
+    fun aPremiumMemberSeesTheCoachAndTheirConsultations() {
+        val a = memberArea()
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.premiumView)!!.visibility)
+        assertTrue(shows(a, "Coach Mona"))
+        assertEquals(1, a.findViewById<RecyclerView>(R.id.medicalConsultationsList)!!.adapter!!.itemCount)
+        while (shadowOf(a).nextStartedActivity != null) Unit
+        a.findViewById<View>(R.id.whatsApp)!!.performClick()
+        assertEquals("https://wa.me/201000000000", shadowOf(a).nextStartedActivity.data.toString())
+    }
+
+    @Test
+    fun aCompletedConsultationOpensItsReportWhereTheDoctorIsRated() {
+        val a = memberArea()
+        a.findViewById<View>(R.id.report)!!.performClick(); settle(1500)
+        assertEquals(R.id.consultationReportFragment, nav(a).currentDestination!!.id)
+        assertTrue(shows(a, "Dr. Ahmed Samir") && shows(a, "Walk 30 minutes a day.") && shows(a, "Thirsty at night"))
+        a.findViewById<RatingBar>(R.id.ratingBarIndicator)!!.rating = 4f
+        a.findViewById<View>(R.id.rateDoctorButton)!!.performClick(); settle(1500)
+        assertEquals(View.GONE, a.findViewById<View>(R.id.rateDoctorButton)!!.visibility)
+        assertEquals(4, (standIn("doctorRates") as Map<*, *>)[1].let { it as Map<*, *> }.values.single())
+    }
+
+    private fun openDoctors(a: AppCompatActivity) {
         a.findViewById<View>(R.id.pref)!!.performClick(); settle(800)
         a.findViewById<View>(R.id.doctors)!!.performClick(); settle(2000)
         assertEquals(R.id.doctorsFragment, nav(a).currentDestination!!.id)
+    }
+
+    @Test
+    fun theDoctorsListLoadsItsNextPageAtTheEndAndStartsOverOnRefresh() {
+        val a = start()
+        openDoctors(a)
+        val list = a.findViewById<RecyclerView>(R.id.doctorsList)!!
+        assertEquals(10, list.adapter!!.itemCount)
+        list.scrollToPosition(9); settle()
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE); settle(1500)
+        assertEquals(12, list.adapter!!.itemCount)
+        val srl = a.findViewById<SwipeRefreshLayout>(R.id.srl)!!
+        (srl.field("mListener").get(srl) as SwipeRefreshLayout.OnRefreshListener).onRefresh(); settle(1500)
+        assertEquals(10, list.adapter!!.itemCount)
+    }
+
+    private fun consult(a: AppCompatActivity): AlertDialog {
         a.findViewById<View>(R.id.consultDoctor)!!.performClick(); settle(1500)
-        val alert = ShadowDialog.getLatestDialog() as AlertDialog
+        return ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
+    private fun alertLeadsToSubscriptionsTab(a: AppCompatActivity, alert: AlertDialog, hint: Int) {
+        assertEquals(a.getString(hint), alert.findViewById<TextView>(R.id.content)!!.text.toString())
         alert.findViewById<View>(R.id.btn)!!.performClick(); settle(1500)
         assertEquals(R.id.mainFragment, nav(a).currentDestination!!.id)
+        assertEquals(R.id.subscriptionsTermsFragment,
+            a.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId)
+    }
+
+    /** check-services: not_premium (free), then available (premium, made by the test) until the month's two are used. */
+    @Test
+    fun consultingADoctorFollowsTheThreeCheckServicesAnswers() {
+        val a = start()
+        openDoctors(a)
+        alertLeadsToSubscriptionsTab(a, consult(a), R.string.not_premium_hint)
+        makePremium()
+        openDoctors(a)
+        repeat(2) {
+            val complaint = consult(a)
+            complaint.findViewById<TextView>(R.id.description)!!.text = "Thirsty at night"
+            complaint.findViewById<View>(R.id.send)!!.performClick(); settle()
+            (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.book1)!!.performClick(); settle(1500)
+            (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.continueBtn)!!.performClick(); settle()
+        }
+        assertEquals(2, (standInUser().let { it.field("consultations").get(it) } as List<*>).size)
+        alertLeadsToSubscriptionsTab(a, consult(a), R.string.premium_not_available_consultation_hint)
     }
 }

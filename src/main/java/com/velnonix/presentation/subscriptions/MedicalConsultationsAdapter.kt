@@ -12,11 +12,12 @@ import com.velnonix.entity.remote.Consultation
 import com.velnonix.mazbootx.MazbootDate
 import com.velnonix.mazbootx.findMainActivityNavController
 import com.velnonix.mazbootx.loadUrl
+import androidx.fragment.app.Fragment
 import com.velnonix.presentation.main.MainFragment
 import de.hdodenhof.circleimageview.CircleImageView
 
 class MedicalConsultationsAdapter(
-    private val mainFragment: MainFragment,
+    private val mainFragment: Fragment,
     private val consultations: MutableList<Consultation>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -32,11 +32,11 @@ class PremiumPagerAdapter(
      */
     private val coachActivitiesAdapter = CoachActivitiesAdapter(subscriptionsFragment, mutableListOf())
     /**
-     * The cast runs when this pager adapter is constructed and throws unless the fragment two
-     * levels above subscriptionsFragment is a MainFragment.
+     * The consultations adapter only needs a fragment of this activity to find its nav controller;
+     * subscriptionsFragment is a destination of the activity's graph, with no MainFragment above it.
      */
     private val medicalConsultationsAdapter =
-        MedicalConsultationsAdapter(subscriptionsFragment.requireParentFragment().parentFragment as MainFragment, mutableListOf())
+        MedicalConsultationsAdapter(subscriptionsFragment, mutableListOf())
 
     /**
      * Always two pages; positions 0 and 1 must match the branches of instantiateItem, which throws

@@ -103,7 +103,9 @@ class SubscriptionsFragment : Fragment(), OnPlanSelected {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         observeLoading()
-        observeLoading()
+        setupViews()
+        observeCoachInfo()
+        observeMedicalServices()
         observePackages()
         observeSubscribeResult()
 

@@ -188,9 +188,9 @@ final class AccountApi {
                 "country_name", country, "area_name", area == null ? "" : Json.s(area, "title"), "email", u.email,
                 "first_name", u.firstName, "full_name", u.fullName(), "last_login", u.lastLogin, "last_name", u.lastName,
                 "phone", u.phone, "phone_country_code", u.phoneCode, "phone_verified", u.phoneVerified, "token", token,
-                "username", u.email.isEmpty() ? u.phone : u.email, "photo", "", "is_premium", 0,
-                // Premium is a purchase this stand-in cannot verify, so every user stays free.
-                "premium_type", m("from_date", 0L, "to_date", 0L, "type", "free"));
+                "username", u.email.isEmpty() ? u.phone : u.email, "photo", "", "is_premium", CareApi.premium(u) ? 1 : 0,
+                // Premium is a purchase this stand-in cannot verify, so no route here makes a user premium.
+                "premium_type", m("from_date", 0L, "to_date", u.premiumTo, "type", CareApi.premium(u) ? "premium" : "free"));
         int[] asks = {ask(u.anticoag), ask(u.areaId), ask(u.cityId), ask(u.cityId), ask(u.cvdhist), ask(u.havePressure),
                 ask(u.height), ask(u.isSmoker), ask(u.statin), ask(u.medicalInsurance), ask(u.glucoseMeter), ask(u.visitDoctor)};
         Map<String, Object> patientInfo = m("id", u.id, "ask_anticoag", asks[0], "ask_area", asks[1], "ask_city", asks[2],

@@ -95,10 +95,10 @@ final class CareApi {
 
     /**
      * Premium is bought through Google Play or a payment page, and this stand-in cannot verify
-     * any purchase, so no user is ever premium.
+     * any purchase, so nothing here makes a user premium: it only reads the stored premium date.
      */
-    private static boolean premium(User u) {
-        return false;
+    static boolean premium(User u) {
+        return u.premiumTo > Store.now();
     }
 
     private String serviceSlug(User u) {
@@ -130,11 +130,20 @@ final class CareApi {
         return null;
     }
 
-    /** Reports are written by doctors; this stand-in has none, so it only answers which one is missing. */
+    /** Reports are written by doctors (this stand-in has no doctor role): a report is ready once its comment is written. */
     private Object report(Req r) {
         int id = r.vInt("id");
         for (Consultation c : r.user().consultations)
-            if (c.reportId != null && c.reportId == id) throw fail("not_found", "Report " + id + " is not ready yet.");
+            if (c.reportId != null && c.reportId == id) {
+                if (c.doctorComment == null) throw fail("not_found", "Report " + id + " is not ready yet.");
+                JsonObject d = doctor(String.valueOf(c.doctorId));
+                Integer rate = store.doctorRates.getOrDefault(c.doctorId, Map.of()).get(r.user().id);
+                return m("checkups", List.of(), "drugs", List.of(), "goals", List.of(),
+                        "doctor_comment", m("doctor_comment", c.doctorComment, "patient_complain", c.complaint),
+                        "doctor_info", m("consultation_date", c.date, "followup_date", 0L, "id", c.doctorId,
+                                "name", "Dr. " + s(d, "first_name") + " " + s(d, "last_name"), "photo", Json.url(r, s(d, "photo")),
+                                "rate", rate == null ? 0f : (float) rate));
+            }
         throw fail("not_found", "There is no medical report " + id + ".");
     }
 

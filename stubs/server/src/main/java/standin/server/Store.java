@@ -213,6 +213,8 @@ final class Store {
         Integer height, isSmoker, havePressure, cityId, areaId, glucoseMeter, medicalInsurance, statin, cvdhist, anticoag;
         String visitDoctor;
         int points;
+        /** Premium until (epoch seconds): a verified purchase would set it; this stand-in verifies none, so nothing here does. */
+        long premiumTo;
         final List<PointEvent> pointLog = new ArrayList<>();
         final List<Glucose> glucose = new ArrayList<>();
         final List<Meal> meals = new ArrayList<>();
@@ -320,6 +322,8 @@ final class Store {
         long date;
         String complaint, slug = "pending";
         Integer reportId;
+        /** The doctor's comment, written with the report (this stand-in has no doctor role to write it). */
+        String doctorComment;
     }
 
     static final class CartRow {
