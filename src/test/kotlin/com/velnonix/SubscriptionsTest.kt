@@ -153,9 +153,12 @@ class SubscriptionsTest {
         assertEquals(R.id.mainFragment, nav(a).currentDestination!!.id)
     }
 
-    /** A premium profile made by the test, with a completed consultation: Subscriptions tab → terms → "view plans". */
+    /** A premium profile made by the test, with a completed consultation and a coach's comment on a reading:
+     *  Subscriptions tab → terms → "view plans". */
     private fun memberArea(): AppCompatActivity {
         signUp(); makePremium(); addCompletedConsultation(77)
+        koin<com.velnonix.domain.remote.APIManager>().addGlucoseMeasurement(120, 1, 1, System.currentTimeMillis() / 1000, 1).await()
+        (standInUser().let { it.field("glucose").get(it) } as List<*>).single()!!.let { it.field("coachComment").set(it, "Keep it up") }
         val a = start(signUp = false)
         a.findViewById<View>(R.id.subscriptionsTermsFragment)!!.performClick(); settle(800)
         a.findViewById<View>(R.id.viewSubscriptionPlansButton)!!.performClick(); settle(2000)
@@ -172,6 +175,9 @@ class SubscriptionsTest {
         while (shadowOf(a).nextStartedActivity != null) Unit
         a.findViewById<View>(R.id.whatsApp)!!.performClick()
         assertEquals("https://wa.me/201000000000", shadowOf(a).nextStartedActivity.data.toString())
+        assertTrue(shows(a, "Keep it up"))
+        a.findViewById<RecyclerView>(R.id.list)!!.getChildAt(0).performClick(); settle(1500)
+        assertEquals(R.id.glucoseOverviewFragment, nav(a).currentDestination!!.id)
     }
 
     @Test

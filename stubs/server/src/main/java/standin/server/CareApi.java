@@ -164,9 +164,15 @@ final class CareApi {
 
     private static final String[] ORDER_STATES = {"Waiting for confirmation", "Confirmed", "Sample collected", "Done", "Cancelled"};
 
-    /** Coach activities are comments a coach wrote; this stand-in has no coach role, so there are none. */
+    /** Coach activities are the comments a coach wrote on the user's readings, newest first (this stand-in has no coach role to write them). */
     private Object coachInfo(Req r) {
-        return m("info", ContentApi.coach(store, r), "activities", List.of());
+        Map<String, Object> coach = ContentApi.coach(store, r);
+        List<Object> activities = new ArrayList<>();
+        for (Store.Glucose g : r.user().glucose)
+            if (g.coachComment != null)
+                activities.add(0, m("comment", g.coachComment, "date", g.date, "photo", coach.get("coach_photo"),
+                        "slug", "glucose_measurement", "title", g.mgdl() + " mg/dL", "id", g.id));
+        return m("info", coach, "activities", activities);
     }
 
     private Object rateDoctor(Req r) {

@@ -242,6 +242,8 @@ final class Store {
     static final class Glucose {
         int id, amount, unit, lastMeal, mood;
         long date;
+        /** A coach's comment on the reading (this stand-in has no coach role to write it). */
+        String coachComment;
 
         /** The reading in mg/dL: unit 2 is mmol/L. */
         int mgdl() {
