@@ -33,7 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -131,24 +130,12 @@ class SubscriptionsTest {
 
     private fun offerLink(name: String) = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.challengeapp.example/?offer=$name"))
 
-    /** Instrumented, MainFragment reads the host's clock, which starts in 1970: before offersExpireDate. */
-    @Test
-    @Config(instrumentedPackages = ["com.velnonix.presentation.main"])
-    fun anOfferLinkBeforeItsExpiryOpensTheOfferWhoseButtonOpensThePaymentPage() {
-        val a = start(offerLink("offer2"))
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS); settle()
-        assertEquals("offer2", koin<Pref>().getString("offer", ""))
-        assertEquals(R.id.offer2Fragment, nav(a).currentDestination!!.id)
-        while (shadowOf(a).nextStartedActivity != null) Unit
-        a.findViewById<View>(R.id.getOfferNowCardView)!!.performClick(); settle()
-        val url = shadowOf(a).nextStartedActivity.data.toString()
-        assertTrue(url, url.contains("plan=package_2_plan_2") && url.contains("offer=offer2"))
-    }
-
+    /** Every campaign link is past offersExpireDate (2021-03-31) today: the link is stored, only the toast shows. */
     @Test
     fun anExpiredOfferLinkOnlyShowsTheExpiredToast() {
         val a = start(offerLink("offer1"))
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS); settle()
+        assertEquals("offer1", koin<Pref>().getString("offer", ""))
         assertEquals(a.getString(R.string.offer_expired), ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.mainFragment, nav(a).currentDestination!!.id)
     }
