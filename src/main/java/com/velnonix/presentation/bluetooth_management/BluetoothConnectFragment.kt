@@ -58,8 +58,11 @@ class BluetoothConnectFragment : androidx.fragment.app.Fragment() {
         // because unregistering a receiver that was never registered throws
         // IllegalArgumentException.
         requireContext().registerReceiver(locationServiceStateReceiver, IntentFilter(LocationManager.MODE_CHANGED_ACTION))
-        // RECEIVER_NOT_EXPORTED limits glucose broadcasts to ones sent from inside this app.
-        requireContext().registerReceiver(
+        // RECEIVER_NOT_EXPORTED limits glucose broadcasts to ones sent from inside this app
+        // (the platform flag, from API 33: this core version has no ContextCompat form of it).
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) requireContext().registerReceiver(
+            glucoseDataReceiver, IntentFilter(BluetoothHandler.MEASUREMENT_GLUCOSE), Context.RECEIVER_NOT_EXPORTED
+        ) else requireContext().registerReceiver(
             glucoseDataReceiver,
             IntentFilter(BluetoothHandler.MEASUREMENT_GLUCOSE)
         )
