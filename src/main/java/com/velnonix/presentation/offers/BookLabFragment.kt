@@ -185,7 +185,6 @@ class BookLabFragment : Fragment() {
                     2 -> {
                         if (goToStep4()) {
                             next.disable()
-                            syncNextButton()
                             val addressId = vm.addressOrBranchId.toIntOrNull()
                             val addressString =
                                 if (addressId == null) vm.addressOrBranchId else null
@@ -201,6 +200,7 @@ class BookLabFragment : Fragment() {
                                 if (it is Success) {
                                     next.enable()
                                     goToNext()
+                                    syncNextButton()
                                 }
                             }
                         }

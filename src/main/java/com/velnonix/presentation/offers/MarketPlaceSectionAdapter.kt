@@ -116,6 +116,10 @@ class MarketPlaceSectionAdapter(
         }
 
 
+        holder.itemView.setOnClickListener {
+            toMarketplaceItemDetails(section.id, sectionNumber)
+        }
+
         holder.image.setOnClickListener {
             toMarketplaceItemDetails(section.id, sectionNumber)
         }

@@ -245,6 +245,10 @@ final class CareApi {
         JsonObject it = item(r.v("marketplace_offer_id"));
         List<JsonObject[]> labs = i(it, "section") == 1 ? labsFor(s(it, "id")) : new ArrayList<>();
         if ("price".equals(r.q("sort"))) labs.sort(Comparator.comparingDouble(l -> Double.parseDouble(s(l[1], "discount"))));
+        // Nearest: labs with a branch in the user's area come first.
+        JsonObject area = r.user() == null ? null : Json.byId(objs(store.seed, "areas"), String.valueOf(r.user().areaId));
+        if ("location".equals(r.q("sort")) && area != null)
+            labs.sort(Comparator.comparingInt(l -> objs(l[0], "branches").stream().anyMatch(b -> s(b, "title").equals(s(area, "title"))) ? 0 : 1));
         JsonObject[] cheapest = labs.stream().min(Comparator.comparingDouble(l -> Double.parseDouble(s(l[1], "discount")))).orElse(null);
         String price = s(cheapest == null ? it : cheapest[1], "price"), discount = s(cheapest == null ? it : cheapest[1], "discount");
         Map<String, Object> main = m("title", s(it, "title"), "photo", Json.url(r, s(it, "photo")),
@@ -271,7 +275,8 @@ final class CareApi {
             row.createdAt = Store.now();
             r.user().cart.add(row);
         }
-        Integer lab = r.fIntOrNull("lab_id"), branch = r.fIntOrNull("branch_id"), quantity = r.fIntOrNull("quantity");
+        // No lab or branch comes as -1 (the app's own) or 0 (as this server lists them).
+        Integer lab = positive(r.fIntOrNull("lab_id")), branch = positive(r.fIntOrNull("branch_id")), quantity = r.fIntOrNull("quantity");
         if (lab != null && labsFor(row.itemId).stream().noneMatch(l -> i(l[0], "id") == lab))
             throw fail("invalid_field", "Lab " + lab + " does not offer this test.");
         if (lab != null) row.labId = lab;
@@ -287,6 +292,10 @@ final class CareApi {
         if (r.f("booking_at") != null && !r.f("booking_at").isBlank()) row.bookingAt = r.fLong("booking_at");
         if (r.f("address_text") != null && !r.f("address_text").isBlank()) row.addressText = r.f("address_text");
         return null;
+    }
+
+    private static Integer positive(Integer v) {
+        return v == null || v <= 0 ? null : v;
     }
 
     /** Item fields shared by cart rows and orders; section-1 prices come from the chosen lab. */
@@ -310,8 +319,8 @@ final class CareApi {
     private Object cart(Req r) {
         return m("list", Json.map(r.user().cart, c -> {
             Map<String, Object> o = rowItem(r, c);
-            // Booking steps done: the lab (lab tests only), how to meet (type plus branch or address), the time.
-            int steps = (c.sectionTypeId != 1 || c.labId != null ? 1 : 0) + (c.bookingType != null ? 1 : 0) + (c.bookingAt != null ? 1 : 0);
+            // The booking step to go on at: 1 plus the steps done (type or count, branch or address, date).
+            int steps = 1 + (c.bookingType != null ? 1 : 0) + (c.branchId != null || !c.addressText.isBlank() ? 1 : 0) + (c.bookingAt != null ? 1 : 0);
             o.put("steps", steps);
             o.put("payment_steps", m("address_text", c.addressText, "booking_at", c.bookingAt == null ? 0L : c.bookingAt,
                     "booking_type", orZero(c.bookingType), "branch_id", orZero(c.branchId), "item_id", c.itemId,
