@@ -11,8 +11,6 @@ import com.google.android.material.tabs.TabLayout
 import com.velnonix.domain.UserManager
 import com.velnonix.domain.remote.APIManager
 import com.velnonix.entity.result.Success
-import com.velnonix.domain.locale.Locale
-import com.velnonix.mazbootx.MazbootDate
 import com.velnonix.presentation.main.MainActivity
 import com.velnonix.presentation.questions.QuestionsFragment
 import com.velnonix.support.Backend
@@ -24,7 +22,6 @@ import com.velnonix.support.koin
 import com.velnonix.support.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +29,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import sun.misc.Unsafe
 
 /** Jobs 46–51: the offers tab, an offer's details, the booking wizard and its payment, the cart and my orders. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,14 +53,6 @@ class MarketplaceTest {
     }
 
     private lateinit var run: ActivityController<MainActivity>
-
-    /** MazbootDate (an object) keeps the Koin of the first test that loaded it; the host restarts Koin per test. */
-    @Before
-    fun dateLocaleFromThisTestsKoin() {
-        val f = MazbootDate.javaClass.getDeclaredField("locale\$delegate") // (loads the object first)
-        val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
-        unsafe.putObject(unsafe.staticFieldBase(f), unsafe.staticFieldOffset(f), lazy { koin<Locale>() })
-    }
 
     /** A signed-up user (located in Cairo, Nasr City, unless [located] is false) on the offers tab. */
     private fun offersTab(located: Boolean = true, before: () -> Unit = {}): AppCompatActivity {
@@ -118,7 +106,7 @@ class MarketplaceTest {
     @Test
     fun anOffersDetailsListTheLabsByPriceOrNearnessAndAskWhereTheUserIsBeforeBooking() {
         val a = offersTab(located = false)
-        a.findViewById<RecyclerView>(R.id.testsPackageList)!!.getChildAt(0).performClick(); settle(2500) // the offer's card
+        a.findViewById<RecyclerView>(R.id.testsPackageList)!!.getChildAt(0).findViewById<View>(R.id.image).performClick(); settle(2500) // the offer's image
         assertEquals(R.id.offerDetailsFragment, nav(a).currentDestination!!.id)
         assertTrue(screen(a).contains("Starting from 230 EGP"))
         a.at<View>(R.id.chooseLab).performClick(); settle(500)

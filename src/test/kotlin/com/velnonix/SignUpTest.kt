@@ -18,8 +18,6 @@ import com.hbb20.CountryCodePicker
 import com.tsongkha.spinnerdatepicker.DatePicker
 import com.velnonix.domain.UserManager
 import com.velnonix.domain.data.pref.Pref
-import com.velnonix.domain.locale.Locale
-import com.velnonix.mazbootx.MazbootDate
 import com.velnonix.domain.remote.APIManager
 import com.velnonix.entity.result.Error
 import com.velnonix.entity.result.Failure
@@ -33,14 +31,12 @@ import com.velnonix.support.koin
 import com.velnonix.support.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import sun.misc.Unsafe
 import java.util.Calendar
 
 /** Jobs 3–8: social sign-in from Landing, the sign-up screens to MainFragment, password sign-in and reset. */
@@ -48,14 +44,6 @@ import java.util.Calendar
 class SignUpTest {
     @get:Rule val backend = Backend()
     private lateinit var activity: AppCompatActivity
-
-    /** MazbootDate (an object) keeps the Koin scope of the first test that used it; the host restarts Koin per test. */
-    @Before
-    fun dateLocaleFromThisTestsKoin() {
-        val f = MazbootDate::class.java.getDeclaredField("locale\$delegate")
-        val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
-        unsafe.putObject(unsafe.staticFieldBase(f), unsafe.staticFieldOffset(f), lazy { koin<Locale>() })
-    }
 
     private fun start() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

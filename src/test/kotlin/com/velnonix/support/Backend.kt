@@ -1,6 +1,8 @@
 package com.velnonix.support
 
 import com.squareup.picasso.PicassoProvider
+import com.velnonix.domain.locale.Locale
+import com.velnonix.mazbootx.MazbootDate
 import io.reactivex.Flowable
 import io.reactivex.Single
 import org.junit.rules.ExternalResource
@@ -9,11 +11,14 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import standin.server.StandInServer
+import sun.misc.Unsafe
 
 /**
  * Starts the backend stand-in on a free loopback port and points the app's API URL setting at it;
  * afterwards stops it and Koin (which the app's VelnoNix starts once per test).
  * The host creates none of the manifest's content providers: Picasso's, which hands it the context, is set up here.
+ * The host also keeps objects across tests while it restarts the app and its Koin for each: MazbootDate's
+ * injected locale is pointed at this test's Koin.
  */
 class Backend : ExternalResource() {
     lateinit var server: StandInServer
@@ -22,6 +27,9 @@ class Backend : ExternalResource() {
         server = StandInServer.start(0)
         System.setProperty("velnonix.api.url", server.baseUrl())
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.velnonix.com.squareup.picasso")
+        val f = MazbootDate.javaClass.getDeclaredField("locale\$delegate")
+        val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
+        unsafe.putObject(unsafe.staticFieldBase(f), unsafe.staticFieldOffset(f), lazy { koin<Locale>() })
     }
 
     override fun after() {

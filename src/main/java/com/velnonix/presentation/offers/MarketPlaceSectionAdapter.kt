@@ -116,10 +116,6 @@ class MarketPlaceSectionAdapter(
         }
 
 
-        holder.itemView.setOnClickListener {
-            toMarketplaceItemDetails(section.id, sectionNumber)
-        }
-
         holder.image.setOnClickListener {
             toMarketplaceItemDetails(section.id, sectionNumber)
         }
