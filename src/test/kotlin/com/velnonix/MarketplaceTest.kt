@@ -14,6 +14,7 @@ import com.velnonix.entity.result.Success
 import com.velnonix.presentation.main.MainActivity
 import com.velnonix.presentation.questions.QuestionsFragment
 import com.velnonix.support.Backend
+import com.velnonix.support.Screens.nav
 import com.velnonix.support.Screens
 import com.velnonix.support.Screens.click
 import com.velnonix.support.Screens.screen
@@ -35,15 +36,9 @@ import org.robolectric.android.controller.ActivityController
 class MarketplaceTest {
     @get:Rule val backend = Backend()
 
-    private fun nav(a: AppCompatActivity) =
-        a.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().navController
-
     @Test
     fun theOffersTabShowsThreeSectionsAnEmptyCartAndViewAllOpensTheSection() {
-        assertTrue(koin<UserManager>().signUpTheSaveData("Omar", "Nabil", 1, 631152000L, "omar@example.com",
-            "20", "", "secret12", 2, 1262304000L, 2, null, null).await().last() is Success)
-        val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle(1500)
+        val a = Screens.start()
         a.findViewById<View>(R.id.offersFragment)!!.performClick(); settle(2000)
         for (id in listOf(R.id.testsPackageList, R.id.labsList, R.id.list3))
             assertTrue(a.findViewById<RecyclerView>(id)!!.adapter!!.itemCount > 0)

@@ -29,13 +29,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AlertDialog
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.velnonix.domain.UserManager
 import com.velnonix.domain.data.pref.Pref
-import com.velnonix.entity.result.Success
-import com.velnonix.presentation.main.MainActivity
 import com.velnonix.support.Backend
+import com.velnonix.support.Screens.nav
+import com.velnonix.support.Screens.signUp
 import com.velnonix.support.await
 import com.velnonix.support.koin
 import com.velnonix.support.settle
@@ -44,7 +43,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -54,15 +52,8 @@ import org.robolectric.shadows.ShadowDialog
 class SettingsTest {
     @get:Rule val backend = Backend()
 
-    private fun signUp() = assertTrue(koin<UserManager>().signUpTheSaveData("Omar", "Nabil", 1, 631152000L,
-        "omar@example.com", "20", "", "secret12", 2, 1262304000L, 2, null, null).await().last() is Success)
 
-
-    private fun start(): AppCompatActivity =
-        Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle(1500) }
-
-    private fun nav(a: AppCompatActivity) =
-        a.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().navController
+    private fun start() = Screens.start(signUp = false)
 
     private fun settings(): AppCompatActivity {
         signUp()

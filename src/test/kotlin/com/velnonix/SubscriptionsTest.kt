@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
@@ -22,6 +21,8 @@ import com.velnonix.domain.data.pref.Pref
 import com.velnonix.entity.result.Success
 import com.velnonix.presentation.main.MainActivity
 import com.velnonix.support.Backend
+import com.velnonix.support.Screens.nav
+import com.velnonix.support.Screens.signUp
 import com.velnonix.support.await
 import com.velnonix.support.koin
 import com.velnonix.support.settle
@@ -43,18 +44,12 @@ import java.util.concurrent.TimeUnit
 class SubscriptionsTest {
     @get:Rule val backend = Backend()
 
-    private fun signUp() = assertTrue(koin<UserManager>().signUpTheSaveData("Omar", "Nabil", 1, 631152000L,
-        "omar@example.com", "20", "", "secret12", 2, 1262304000L, 2, null, null).await().last() is Success)
-
     private fun start(intent: Intent? = null, signUp: Boolean = true): AppCompatActivity {
         if (signUp) signUp()
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         return controller.get().also { settle(1500) }
     }
     private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
-
-    private fun nav(a: AppCompatActivity) =
-        a.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().navController
 
     private fun isPremium() = koin<UserManager>().getProfileInfo().await().single().userInfo.isPremium
 
