@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velnonix.support.Backend
 import com.velnonix.support.Screens
 import com.velnonix.support.Screens.click
-import com.velnonix.support.Screens.go
 import com.velnonix.support.Screens.screen
 import com.velnonix.support.settle
 import org.junit.Assert.assertEquals
@@ -16,12 +15,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 62–63: the chatbot, a destination of the root graph. */
+/** Jobs 62–63: the chatbot, opened from its entry in Settings. */
 @RunWith(RobolectricTestRunner::class)
 class ChatbotTest {
     @get:Rule val backend = Backend()
 
-    private fun open(signUp: Boolean = true) = Screens.start(signUp).also { go(it, R.id.action_global_chatbotFragment) }
+    private fun open(signUp: Boolean = true) = Screens.start(signUp).also {
+        it.findViewById<android.view.View>(R.id.pref)!!.performClick(); settle(800)
+        click(it, "Chatbot", 2000)
+        assertEquals(R.id.chatbotFragment, Screens.nav(it).currentDestination!!.id)
+    }
 
     private fun answer(a: AppCompatActivity, text: String, ms: Long = 3000) = click(a, text, ms, a.findViewById(R.id.list))
 

@@ -61,6 +61,7 @@ class PrefFragment : Fragment() {
         // matched to its state.
         synArrow(binding.el.isExpanded)
         observeLogoutResult()
+        view.findViewById<View>(R.id.chatbot).setOnClickListener { onChatbotClick() }
     }
 
     private fun setVersion() {
@@ -99,6 +100,10 @@ class PrefFragment : Fragment() {
      */
     fun onDoctorsClick() {
         findNavController().navigate(R.id.action_global_doctorsFragment)
+    }
+
+    fun onChatbotClick() {
+        findNavController().navigate(R.id.action_global_chatbotFragment)
     }
 
     fun facebook() {
