@@ -103,14 +103,17 @@ class AddEntriesTest {
         val sheet = openSheet(activity, R.id.addGlucoseMeasurement)
         sheet.v<EditText>(R.id.glucoseMeasurement).setText("180")
         sheet.v<View>(R.id.afterMeal).performClick()
-        sheet.tap("Good")
+        sheet.tap("Normal")
         sheet.v<View>(R.id.add).performClick()
         settle(1500)
         val dialog = all<AddGlucoseMeasurementResultDialog>(activity).single()
         dialog.requireView().findViewById<View>(R.id.btn2).performClick()
         settle()
         assertTrue(all<AddMealFragment>(activity).isNotEmpty())
-        assertEquals(180, (api.glucoseMeasurementsList("week", 1).await().last() as Success).data.list.single().amount)
+        val reading = (api.glucoseMeasurementsList("week", 1).await().last() as Success).data.list.single()
+        assertEquals(180, reading.amount)
+        assertEquals(1, (api.glucoseMeasurementOverview(reading.id).await().last() as Success).data.list
+            .single { it.section == "measurement" }.psychologicalStateId) // 1: Normal
     }
 
     @Test

@@ -66,7 +66,8 @@ class MainShellTest {
     @Test
     fun switchingThePeriodReloadsHomeForThatPeriod() {
         signUpWithReadings(120)
-        val activity = start()
+        val activity = start() // no A1c yet: its chart is gray
+        koin<APIManager>().addCheckup(2, System.currentTimeMillis() / 1000, 6.5f, 0, null).await()
         val tabs = activity.findViewById<TabLayout>(R.id.mazbootTimeTabLayout)!!
         tabs.getTabAt(2)!!.select()
         settle(1000)
@@ -74,6 +75,8 @@ class MainShellTest {
         assertEquals(1, cached.data.homeChart.homeChartGlucoseMeasurements.all)
         assertEquals("120", activity.findViewById<View>(R.id.glucoseMeasurements)!!
             .findViewById<TextView>(R.id.value)!!.text.toString())
+        val a1c = activity.findViewById<View>(R.id.a1c)!!.findViewById<TextView>(R.id.text)!!
+        assertEquals("6.5" to true, a1c.text.toString() to a1c.isShown)
     }
 
     @Test

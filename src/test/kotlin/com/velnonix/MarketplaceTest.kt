@@ -131,14 +131,26 @@ class MarketplaceTest {
         val row = cart().single()
         assertEquals(listOf(4, 2, 1, 21), listOf(row.steps, row.paymentSteps.labId, row.paymentSteps.bookingType, row.paymentSteps.branchId))
         assertTrue(row.paymentSteps.bookingAt > 0)
+        a.onBackPressed(); settle(1500) // booked again, at home
+        click(a, a.getString(R.string.book_now), 2500, within = a.at<RecyclerView>(R.id.labsList))
+        a.at<View>(R.id.atHome).performClick()
+        a.at<View>(R.id.next).performClick(); settle(1500)
+        a.at<TextView>(R.id.address).text = "5 Tahrir St., Dokki"
+        a.at<View>(R.id.next).performClick(); settle(1500)
+        pickDateAndGoOn(a)
+        assertEquals(2 to "5 Tahrir St., Dokki", cart().single().paymentSteps.let { it.bookingType to it.addressText })
     }
 
     @Test
     fun payingOpensThePaymentPageAndTheReturnLeadsToMyOrdersWithNothingPaid() {
         val a = offersTab()
-        click(a, "Test strips (50)", 2500)
+        click(a, "Retinal exam", 2500) // an exam for two saved at its first step, then left
         a.at<View>(R.id.chooseLab).performClick(); settle(2000)
         a.at<View>(R.id.plus).performClick()
+        a.at<View>(R.id.next).performClick(); settle(1500)
+        a.onBackPressed(); a.onBackPressed(); settle(2000)
+        click(a, "Test strips (50)", 2500)
+        a.at<View>(R.id.chooseLab).performClick(); settle(2000)
         a.at<View>(R.id.next).performClick(); settle(1500)
         a.at<TextView>(R.id.address).text = "5 Tahrir St., Dokki"
         a.at<View>(R.id.next).performClick(); settle(1500)
@@ -147,12 +159,12 @@ class MarketplaceTest {
         val tab = shadowOf(a).nextStartedActivity
         val token = koin<UserManager>().getProfileInfo().await()[0].userInfo.token
         assertEquals(Intent.ACTION_VIEW, tab.action)
-        assertTrue(tab.dataString, tab.dataString!!.endsWith("?token=$token&refid=strips-50&count=2"))
+        assertTrue(tab.dataString, tab.dataString!!.endsWith("?token=$token&refid=strips-50&count=1"))
         run.pause().resume(); settle(2000) // back from the payment page
         assertEquals(R.id.cartMyOrdersFragment, nav(a).currentDestination!!.id)
         assertEquals(1, pager(a).currentItem)
         assertTrue(screen(a), screen(a).contains(a.getString(R.string.no_items)))
-        assertEquals(listOf("5 Tahrir St., Dokki" to 2), cart().map { it.paymentSteps.addressText to it.paymentSteps.quantity })
+        assertEquals(listOf("" to 2, "5 Tahrir St., Dokki" to 1), cart().map { it.paymentSteps.addressText to it.paymentSteps.quantity })
     }
 
     @Test

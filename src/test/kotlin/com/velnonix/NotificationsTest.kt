@@ -74,11 +74,11 @@ class NotificationsTest {
     private fun destination(a: AppCompatActivity) =
         a.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().navController.currentDestination!!.id
 
-    /** Fires the last scheduled alarm as AlarmManager would (the alarm is gone once fired). */
-    private fun fireAlarm() {
-        val pi = alarms.scheduledAlarms.last().operation!!
-        (app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).cancel(pi)
-        DrugAlarmReceiver().onReceive(app, shadowOf(pi).savedIntent)
+    /** Fires the last [n] scheduled alarms at one moment as AlarmManager would (an alarm is gone once fired). */
+    private fun fireAlarm(n: Int = 1) {
+        val due = alarms.scheduledAlarms.takeLast(n).map { it.operation!! }
+        due.forEach { (app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).cancel(it) }
+        due.forEach { DrugAlarmReceiver().onReceive(app, shadowOf(it).savedIntent) }
         settle()
     }
 
@@ -150,13 +150,15 @@ class NotificationsTest {
     }
 
     @Test
-    fun aFiredReminderRaisesTimeToTakeAndReArmsTheNextOne() {
+    fun twoRemindersDueAtOnceRaiseTwoTimeToTakeNotificationsAndReArmTheirNextOnes() {
         DrugAlarm.setRepeatingDailyAlarm(1, "08:00", Drug(1, "", 1, "Metformin"))
-        fireAlarm()
+        DrugAlarm.setRepeatingDailyAlarm(1, "08:00", Drug(2, "", 1, "Insulin"))
+        fireAlarm(2)
         assertEquals(app.getString(R.string.time_to_take_drug),
             shadowOf(notifications.allNotifications.last()).contentTitle)
         assertEquals("drug_time_to_take", lastNotificationSlug())
-        assertEquals(1, alarms.scheduledAlarms.size)
+        assertEquals(setOf("1", "2"), notifications.allNotifications.map { shadowOf(it.contentIntent).savedIntent.getStringExtra("id") }.toSet())
+        assertEquals(2, alarms.scheduledAlarms.size)
     }
 
     @Test

@@ -186,9 +186,11 @@ class SubscriptionsTest {
         openDoctors(a)
         val list = a.findViewById<RecyclerView>(R.id.doctorsList)!!
         assertEquals(10, list.adapter!!.itemCount)
-        list.scrollToPosition(9); settle()
-        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE); settle(1500)
-        assertEquals(12, list.adapter!!.itemCount)
+        for (loaded in listOf(20, 25)) {
+            list.scrollToPosition(list.adapter!!.itemCount - 1); settle()
+            list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE); settle(1500)
+            assertEquals(loaded, list.adapter!!.itemCount)
+        }
         val srl = a.findViewById<SwipeRefreshLayout>(R.id.srl)!!
         (srl.field("mListener").get(srl) as SwipeRefreshLayout.OnRefreshListener).onRefresh(); settle(1500)
         assertEquals(10, list.adapter!!.itemCount)

@@ -20,6 +20,7 @@ import com.velnonix.R
 import com.velnonix.presentation.main.MainActivity
 
 import java.util.Date
+import java.util.concurrent.atomic.AtomicInteger
 
 import org.koin.core.KoinComponent
 
@@ -172,8 +173,12 @@ object MazbootNotificationManager : KoinComponent {
         )
     }
 
+    // Starts from the current second; each notification takes the next id, so two in the same
+    // second keep their own notification and PendingIntent.
+    private val lastNotificationId = AtomicInteger((Date().time / 1000L % Integer.MAX_VALUE).toInt())
+
     private fun getNotificationUniqueId(): Int {
-        return (Date().time / 1000L % Integer.MAX_VALUE).toInt()
+        return lastNotificationId.incrementAndGet()
     }
 
     @TargetApi(Build.VERSION_CODES.O)

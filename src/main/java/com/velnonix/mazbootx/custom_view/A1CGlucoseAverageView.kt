@@ -48,12 +48,14 @@ class A1CGlucoseAverageView : FrameLayout {
         warning.visibility = View.INVISIBLE
         stateImage.setImageResource(R.drawable.ic_a1c_glucose_average_green_chart)
         this.text.text = text
+        this.text.visibility = View.VISIBLE
     }
 
     private fun setStateRed(text: String) {
         warning.visibility = View.INVISIBLE
         stateImage.setImageResource(R.drawable.ic_a1c_glucose_average_red_chart)
         this.text.text = text
+        this.text.visibility = View.VISIBLE
     }
 
     private fun setStateGray(text: String) {

@@ -178,6 +178,7 @@ class DoctorsFragment : Fragment() {
             val list = it?.list ?: arrayListOf()
 
             adapter.updateAdapter(list)
+            requireView().findViewById<XRecyclerView>(ViewIds.doctorsList).loadMoreComplete()
         }
     }
 

@@ -126,11 +126,14 @@ class BookLabFragment : Fragment() {
     }
 
     /**
-     * Clearing the date means a new booking starts with no date, and goToStep4 asks for one again.
+     * Clearing the date means a new booking starts with no date, and goToStep4 asks for one again;
+     * it also starts at the lab (book type 1) with a count of 1, as its first page shows.
      */
     override fun onDestroy() {
         super.onDestroy()
         vm.date.set("")
+        vm.bookType = 1
+        vm.count = 1
     }
 
     private fun setupCartList() {

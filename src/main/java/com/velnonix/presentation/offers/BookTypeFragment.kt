@@ -43,11 +43,4 @@ class BookTypeFragment : Fragment() {
         }
     }
 
-    override fun onDestroy() {
-        // Resets the shared choice to 1 (at the lab), so the next visit starts from the lab
-        // default.
-        vm.bookType = 1
-        super.onDestroy()
-    }
-
 }
