@@ -4,8 +4,10 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
+import android.view.ViewGroup
 import android.os.Bundle
 import android.widget.AutoCompleteTextView
+import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -13,6 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import com.velnonix.domain.UserManager
 import com.velnonix.domain.remote.APIManager
 import com.velnonix.entity.result.Success
+import com.velnonix.presentation.articles.adapters.ArticlesSideMenuAdapter
 import com.velnonix.domain.data.repo.MazbootRepo
 import com.velnonix.support.Backend
 import com.velnonix.support.Screens
@@ -87,16 +90,37 @@ class ContentTest {
         assertTrue(s, listOf("Fill half your plate", "A 10-minute walk", "Wash your hands", "Seven hours").any { s.contains(it) })
     }
 
+    private fun writtenArticles() =
+        articles().also { it.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select(); settle(2500) }
+
     @Test
     fun writtenArticlesShowVideosAndBlogCardsAndTheVideoOpensByIntent() {
-        val a = articles()
-        a.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select(); settle(2500)
+        val a = writtenArticles()
         has(a, "Counting carbohydrates")
         var v: View = a.findViewById(R.id.videoImageView)
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
         val i = shadowOf(a).nextStartedActivity
         assertTrue(i.toString(), i.dataString!!.matches(Regex("vnd.youtube:(dQw4w9WgXcQ|9bZkp7q19f0)")))
+    }
+
+    /** Picks [title] in the popup list the side menu's [menu] opens. */
+    private fun pick(a: AppCompatActivity, menu: Int, title: String) {
+        a.findViewById<View>(menu).performClick(); settle()
+        fun lists(v: View): List<ListView> = if (v is ListView) listOf(v)
+            else if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList()
+        val list = Screens.roots().flatMap { lists(it) }.last()
+        list.performItemClick(null, (0 until list.count).first { list.adapter.getItem(it) == title }, 0); settle()
+    }
+
+    @Test
+    fun theSideMenusSectionAndCategoryListOnlyThatCategorysArticles() {
+        val a = writtenArticles()
+        pick(a, R.id.sectionTextView, "Living with diabetes")
+        pick(a, R.id.categoryTextView, "Foot care")
+        click(a, "Read more", 2500)
+        assertEquals(2, a.findViewById<RecyclerView>(R.id.blogsList).adapter!!.itemCount)
+        has(a, "Caring for your feet"); has(a, "Eyes and diabetes")
     }
 
     private fun blogList(a: AppCompatActivity) =
@@ -118,17 +142,17 @@ class ContentTest {
     }
 
     @Test
-    fun readingAnArticleShowsItAndSharesItsLink() {
-        val a = Screens.start()
-        go(a, R.id.action_global_blogFragment, Bundle().apply {
-            putString("blog_id", "1"); putString("section_id", "1"); putString("category_id", "1") }, 2500)
-        has(a, "What is HbA1c?")
+    fun anArticleOpensFromItsCardUnderItsSectionAndCategoryAndSharesItsLink() {
+        val a = writtenArticles()
+        click(a, "Exercise and hypos", 2500)
+        assertTrue(screen(a), screen(a).lines().containsAll(listOf("Exercise and hypos", "Living with diabetes", "Exercise")))
+        assertEquals(listOf("Walking every day"), (a.findViewById<RecyclerView>(R.id.menuList).adapter as ArticlesSideMenuAdapter).data)
         val sharer = ComponentName("com.example.share", "com.example.share.Share")   // a share app on the device
         shadowOf(a.packageManager).addActivityIfNotPresent(sharer)
         shadowOf(a.packageManager).addIntentFilterForActivity(sharer,
             IntentFilter(Intent.ACTION_SEND).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("text/plain") })
         a.findViewById<View>(R.id.shareArticle).performClick(); settle()
-        assertEquals(backend.server.baseUrl() + "blog/1",
+        assertEquals(backend.server.baseUrl() + "blog/12",
             shadowOf(a).nextStartedActivity.getStringExtra(Intent.EXTRA_TEXT))
     }
 

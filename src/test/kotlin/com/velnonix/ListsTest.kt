@@ -165,21 +165,22 @@ class ListsTest {
     }
 
     @Test
-    fun aReadingsOverviewStepsAcrossIdsAndDeleteMovesToTheNeighbour() {
+    fun aReadingsOverviewShowsThatReadingOnlyStepsAcrossIdsAndDeleteMovesToTheNeighbour() {
         signUp(111, 122, 133)
         val activity = open("open_logs_glucose")
         val rv = list(activity).child<ListGlucoseMeasurementsBottomFragment>().rv()
         clickItem(rv, 2)
         var overview = shown<GlucoseOverviewFragment>(activity)
-        val first = texts(overview.requireView()).first { it in setOf("111", "133") }
+        fun amounts() = texts(overview.requireView()).filter { it in setOf("111", "122", "133") }
+        val first = amounts().single()
         overview.onPrevious(); settle(1500)
-        assertTrue(texts(overview.requireView()).contains("122"))
+        assertEquals(listOf("122"), amounts())
         overview.onNex(); settle(1500)
-        assertTrue(texts(overview.requireView()).contains(first))
+        assertEquals(listOf(first), amounts())
         overview.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_delete, 0)
         settle(2000)
         overview = shown<GlucoseOverviewFragment>(activity)
-        assertTrue(texts(overview.requireView()).contains("122"))
+        assertEquals(listOf("122"), amounts())
         val left = (koin<ListingManager>().getGlucoseMeasurementsList("week", 1).await().last() as Success).data.list
         assertEquals(listOf(122, 133 + 111 - first.toInt()).sorted(), left.map { it.amount }.sorted())
     }
@@ -196,28 +197,28 @@ class ListsTest {
         assertTrue(texts(item(components, 1)).any { it.contains("Beans") })
     }
 
-    private fun drugsLog(): Pair<AppCompatActivity, DrugsTopFragment> {
+    private fun drugsLog(vararg drugs: Int): Pair<AppCompatActivity, DrugsTopFragment> {
         signUp()
-        assertTrue(api.addDrug(1, 1, 1, 1, 30, null, listOf("08:00"), emptyList()).await().last() is Success)
+        for (drug in drugs)
+            assertTrue(api.addDrug(drug, 1, 1, 1, 30, null, listOf("08:00"), emptyList()).await().last() is Success)
         val activity = open("open_logs_drugs")
         return activity to list(activity).child<DrugsTopFragment>()
     }
 
     @Test
     fun drugsLogShowsAllPreviousAndOneDrug() {
-        val (_, top) = drugsLog()
+        val (_, top) = drugsLog(3, 4)   // Sitagliptin, Empagliflozin
         val spinner = top.requireView().findViewById<Spinner>(R.id.spinner)
-        assertEquals(3, spinner.adapter.count)
-        assertTrue(spinner.adapter.getItem(1).toString().startsWith("Metformin"))
+        assertEquals(listOf("Sitagliptin", "Empagliflozin"), (1..2).map { spinner.adapter.getItem(it).toString() })
         top.child<DrugsListAllFragment>()
-        select(spinner, 2); top.child<DrugsListPreviousFragment>()
+        select(spinner, 3); top.child<DrugsListPreviousFragment>()
         select(spinner, 1); top.child<DrugListOneDrugFragment>()
     }
 
     @Test
     fun stoppingADrugCancelsItsAlarms() {
-        val drug = runBlocking { koin<RemoteConfig>().getDrugsList().first { it.id == 1 } }
-        val (activity, top) = drugsLog()
+        val drug = runBlocking { koin<RemoteConfig>().getDrugsList().first { it.id == 3 } }
+        val (activity, top) = drugsLog(3)
         DrugAlarm.setRepeatingDailyAlarm(1, "08:00", drug)
         val alarms = shadowOf(activity.getSystemService(AlarmManager::class.java))
         assertEquals(1, alarms.scheduledAlarms.size)
@@ -231,8 +232,9 @@ class ListsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         settle(2000)
         assertEquals(0, alarms.scheduledAlarms.size)
-        val pre = koin<ListingManager>().getDrugListPre("week", 1).await().last() as Success
-        assertTrue(pre.data.toString().contains("Metformin"))
+        val stopped = (koin<ListingManager>().getDrugListPre("week", 1).await().last() as Success).data.chart.drugList.single()
+        assertEquals("Sitagliptin", stopped.drugTitle)    // and its chip opens its own log
+        assertTrue(api.drugListOneDrug("week", 1, stopped.id).await().last() is Success)
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.velnonix.entity.Drug
 import com.velnonix.domain.alarm.DrugAlarmReceiver
 import com.velnonix.domain.data.pref.Pref
 import com.velnonix.domain.firebase.MazbootFirebaseMessagingService
+import com.velnonix.domain.firebase.RemoteConfig
 import com.velnonix.domain.remote.APIManager
 import com.velnonix.entity.result.Success
 import com.velnonix.presentation.add.glucose.AddGlucoseMeasurementFragment
@@ -29,6 +30,7 @@ import com.velnonix.support.Backend
 import com.velnonix.support.await
 import com.velnonix.support.koin
 import com.velnonix.support.settle
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -102,10 +104,15 @@ class NotificationsTest {
     fun theInboxListsTheStandInsNotificationsAndATapRoutesByItsSlug() {
         signUpWithDrug()
         val activity = start()
-        openInbox(activity).single { it.findViewById<TextView>(R.id.title).text.startsWith("Welcome") }.performClick()
-        settle()
+        val rows = openInbox(activity)
         fun walk(f: androidx.fragment.app.Fragment): List<Any> = listOf(f) + f.childFragmentManager.fragments.flatMap { walk(it) }
-        assertTrue(activity.supportFragmentManager.fragments.flatMap { walk(it) }.any { it is AddGlucoseMeasurementFragment })
+        fun tap(title: String) = rows.single { it.findViewById<TextView>(R.id.title).text.toString() == title }
+            .performClick().also { settle() }.let { activity.supportFragmentManager.fragments.flatMap { walk(it) } }
+        val drug = tap("Time for Metformin").filterIsInstance<DrugTimeToTakeFragment>().single()   // names the drug sent
+        val metformin = runBlocking { koin<RemoteConfig>().getDrugsList().first { it.id == 1 }.title }   // in the app's locale
+        assertEquals(metformin, drug.requireView().findViewById<TextView>(R.id.drugName).text.toString())
+        drug.dismiss()
+        assertTrue(tap("Welcome, Omar!").any { it is AddGlucoseMeasurementFragment })
     }
 
     @Test
@@ -160,12 +167,14 @@ class NotificationsTest {
     }
 
     @Test
-    fun tookADoseIsSentAndClosesTheDialog() {
+    fun tookADoseIsSentAndClosesTheDialogButIsRefusedForADrugNotTaken() {
         signUpWithDrug()
-        val activity = route("drug_time_to_take", "count" to 1)
-        activity.dialog<DrugTimeToTakeFragment>()!!.requireView().findViewById<View>(R.id.drugWasTaken).performClick()
-        settle(1000)
-        assertTrue(activity.dialog<DrugTimeToTakeFragment>() == null)
+        for ((drug, closes) in listOf("1" to true, "3" to false)) { // Metformin; Sitagliptin, never added
+            val activity = route("drug_time_to_take", "count" to 1, "id" to drug)
+            activity.dialog<DrugTimeToTakeFragment>()!!.requireView().findViewById<View>(R.id.drugWasTaken).performClick()
+            settle(1000)
+            assertEquals(closes, activity.dialog<DrugTimeToTakeFragment>() == null)
+        }
     }
 
     @Test

@@ -55,17 +55,18 @@ class QuestionsTest {
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<QuestionsFragment>().single()
         val page = (sheet.requireView().findViewById<ViewPager>(R.id.viewPager).adapter as QuestionsFragment.ViewPagerAdapter)
             .fragment.single().requireView()
-        for (id in listOf(R.id.autoCompleteTextView, R.id.autoCompleteTextView1)) {
+        for (id in listOf(R.id.autoCompleteTextView, R.id.autoCompleteTextView1)) {   // Giza, then its second area
             val box = page.findViewById<AutoCompleteTextView>(id)
             val list = ListView(activity).apply { adapter = box.adapter }
-            box.setText(box.adapter.getItem(0).toString())
-            box.onItemClickListener.onItemClick(list, null, 0, 0)
+            val title = box.adapter.getItem(1).toString()
+            box.setText(title)                                                         // typed: the suggestions narrow
+            box.onItemClickListener.onItemClick(list, null, (0 until list.count).first { list.getItemAtPosition(it) == title }, 0)
             settle(300)
         }
         settle(1500)
         assertTrue(activity.supportFragmentManager.fragments.none { it is QuestionsFragment })
         val profile = (koin<APIManager>().getProfile().await().last() as Success).data
-        assertEquals(listOf("Cairo", "Nasr City"), listOf(profile.userInfo.cityName, profile.userInfo.areaName))
+        assertEquals(listOf("Giza", "Mohandessin"), listOf(profile.userInfo.cityName, profile.userInfo.areaName))
         assertEquals(1, koin<UserManager>().getProfileInfo().await().single().patientInfo.askCity)
     }
 }

@@ -257,7 +257,7 @@ final class AccountApi {
         Json.Page<Store.Notif> page = Json.page(r.user().notifications, r.qInt("page", 1), StandInServer.PAGE_SIZE, r);
         List<Object> list = Json.map(page.items(), n -> m("content", n.content, "read", n.read, "send_at", n.sendAt,
                 "slug", n.slug, "title", n.title, "type", n.type, "photo", Json.url(r, "media/notification-" + n.type + ".png"),
-                "id", n.ref, "time_id", n.timeId));
+                "id", n.slug.startsWith("drug_") ? (Integer) DrugApi.regimen(r.user(), n.ref).drugId : n.ref, "time_id", n.timeId));
         return m("list", list, "paginate", page.info());
     }
 

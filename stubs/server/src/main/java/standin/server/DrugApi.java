@@ -53,12 +53,11 @@ final class DrugApi {
         return null;
     }
 
-    /** drug_id may be the regimen id (what lists and notifications hand out) or the catalog drug id. */
+    /** drug_id is the catalog drug id: the user's active regimen of it, else the last one stopped. */
     private static Regimen resolve(User u, String id) {
         int n = Req.toInt("drug_id", id);
         Regimen g = null;
-        for (Regimen x : u.regimens) if (x.active && x.drugId == n) g = x;
-        if (g == null) g = regimen(u, n);
+        for (Regimen x : u.regimens) if (x.drugId == n && (g == null || x.active || !g.active)) g = x;
         if (g == null) throw fail("not_found", "There is no drug " + id + " on your list.");
         return g;
     }
@@ -214,7 +213,7 @@ final class DrugApi {
                 int taken = (int) u.doses.stream().filter(d -> d.regimenId == g.id && d.status != 3).count();
                 dosages += taken;
                 all.add(m("dosages", taken, "to_date", g.to, "from_date", g.from, "title", title(store, g.drugId),
-                        "color", HealthApi.GRAY, "id", g.id));
+                        "color", HealthApi.GRAY, "id", g.drugId));
             }
             Json.Page<Object> p = Json.page(all, page, StandInServer.PAGE_SIZE, r);
             return m("chart", m("all_dosages", dosages, "drug_count", all.size(), "drug_list", all),

@@ -157,13 +157,14 @@ final class HealthApi {
         return o;
     }
 
-    /** The daily page: every reading, meal, drug dose and weight entry of the reading's day. */
+    /** The daily page: the reading, and every meal, drug dose and weight entry of its day. */
     private Object dailyPage(Req r) {
         User u = r.user();
-        long from = Store.dayStart(glucose(r).date), to = from + Store.DAY;
+        Glucose read = glucose(r);
+        long from = Store.dayStart(read.date), to = from + Store.DAY;
         List<Map<String, Object>> items = new ArrayList<>();
         for (Glucose g : u.glucose) {
-            if (g.date < from || g.date >= to) continue;
+            if (g != read) continue;
             Level l = classify(g);
             Map<String, Object> o = overview("measurement", g.id, g.date);
             o.putAll(m("amount", g.amount, "color", l.hex, "last_meal", name(LAST_MEAL, g.lastMeal), "status", l.status,
