@@ -96,7 +96,7 @@ class ContentTest {
     @Test
     fun writtenArticlesShowVideosAndBlogCardsAndTheVideoOpensByIntent() {
         val a = writtenArticles()
-        has(a, "Counting carbohydrates")
+        has(a, "Reading food labels")
         var v: View = a.findViewById(R.id.videoImageView)
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
@@ -120,7 +120,7 @@ class ContentTest {
         pick(a, R.id.categoryTextView, "Foot care")
         click(a, "Read more", 2500)
         assertEquals(2, a.findViewById<RecyclerView>(R.id.blogsList).adapter!!.itemCount)
-        has(a, "Caring for your feet"); has(a, "Eyes and diabetes")
+        has(a, "Checking your feet"); has(a, "Shoes and socks")
     }
 
     private fun blogList(a: AppCompatActivity) =
@@ -130,7 +130,7 @@ class ContentTest {
     fun theBlogListPagesToItsEndAndTheSearchSuggestsByInput() {
         val a = Screens.start()
         blogList(a)
-        has(a, "What is HbA1c?")
+        has(a, "A healthy breakfast")
         val list = a.findViewById<RecyclerView>(R.id.blogsList)
         repeat(3) { list.scrollBy(0, 10000); settle(1500) }
         assertEquals(3, list.adapter!!.itemCount)
@@ -146,13 +146,16 @@ class ContentTest {
         val a = writtenArticles()
         click(a, "Exercise and hypos", 2500)
         assertTrue(screen(a), screen(a).lines().containsAll(listOf("Exercise and hypos", "Living with diabetes", "Exercise")))
-        assertEquals(listOf("Walking every day"), (a.findViewById<RecyclerView>(R.id.menuList).adapter as ArticlesSideMenuAdapter).data)
+        val menu = a.findViewById<RecyclerView>(R.id.menuList)
+        assertEquals(listOf("Walking every day"), (menu.adapter as ArticlesSideMenuAdapter).data)
+        menu.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); settle(2500)   // the app's blog 3
+        assertEquals(listOf("Walking every day"), Screens.texts(a.findViewById(R.id.nsv)))
         val sharer = ComponentName("com.example.share", "com.example.share.Share")   // a share app on the device
         shadowOf(a.packageManager).addActivityIfNotPresent(sharer)
         shadowOf(a.packageManager).addIntentFilterForActivity(sharer,
             IntentFilter(Intent.ACTION_SEND).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("text/plain") })
         a.findViewById<View>(R.id.shareArticle).performClick(); settle()
-        assertEquals(backend.server.baseUrl() + "blog/12",
+        assertEquals(backend.server.baseUrl() + "blog/3",
             shadowOf(a).nextStartedActivity.getStringExtra(Intent.EXTRA_TEXT))
     }
 
