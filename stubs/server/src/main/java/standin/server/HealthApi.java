@@ -160,17 +160,14 @@ final class HealthApi {
     /** The daily page: the reading, and every meal, drug dose and weight entry of its day. */
     private Object dailyPage(Req r) {
         User u = r.user();
-        Glucose read = glucose(r);
-        long from = Store.dayStart(read.date), to = from + Store.DAY;
+        Glucose g = glucose(r);
+        long from = Store.dayStart(g.date), to = from + Store.DAY;
         List<Map<String, Object>> items = new ArrayList<>();
-        for (Glucose g : u.glucose) {
-            if (g != read) continue;
-            Level l = classify(g);
-            Map<String, Object> o = overview("measurement", g.id, g.date);
-            o.putAll(m("amount", g.amount, "color", l.hex, "last_meal", name(LAST_MEAL, g.lastMeal), "status", l.status,
-                    "psychological_state", name(MOODS, g.mood), "psychological_state_id", g.mood, "title", l.title));
-            items.add(o);
-        }
+        Level l = classify(g);
+        Map<String, Object> reading = overview("measurement", g.id, g.date);
+        reading.putAll(m("amount", g.amount, "color", l.hex, "last_meal", name(LAST_MEAL, g.lastMeal), "status", l.status,
+                "psychological_state", name(MOODS, g.mood), "psychological_state_id", g.mood, "title", l.title));
+        items.add(reading);
         for (Meal meal : u.meals) {
             if (meal.date < from || meal.date >= to) continue;
             Map<String, Object> o = overview("meal", meal.id, meal.date);
