@@ -24,7 +24,7 @@ public class FragmentELessonQuizBindingImpl extends FragmentELessonQuizBinding  
         // to 8.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBarLayout, 1);
-        sViewsWithIds.put(R.id.collapsingToolbar, 2);
+        sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.toolbarTitleTextView, 3);
         sViewsWithIds.put(R.id.subTitleTextView, 4);
         sViewsWithIds.put(R.id.barChart, 5);
