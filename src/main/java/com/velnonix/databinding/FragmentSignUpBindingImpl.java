@@ -413,9 +413,9 @@ public class FragmentSignUpBindingImpl extends FragmentSignUpBinding implements 
                 // read SignUpViewModel.socialSource == null
                 noSocialSource = socialSource == null;
                 // read SignUpViewModel.socialSource == "facebook"
-                socialSourceFacebook = socialSource == "facebook";
+                socialSourceFacebook = "facebook".equals(socialSource);
                 // read SignUpViewModel.socialSource == "google"
-                socialSourceGoogle = socialSource == "google";
+                socialSourceGoogle = "google".equals(socialSource);
                 if ((dirtyFlags & 0x205L) != 0) {
                     if (socialSourceFacebook) {
                         dirtyFlags |= 0x2000L;
