@@ -92,7 +92,7 @@ class SynManagerImpl(private val repo: MazbootRepo, private val apiManager: APIM
      */
     override fun sync() = syncAddBloodPressure()
             .flatMap { syncAddGlucoseMeasurements() }
-            .subscribe()
+            .subscribe({ }, { })
 
 
 }
