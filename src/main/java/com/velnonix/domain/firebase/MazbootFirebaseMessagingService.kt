@@ -21,6 +21,11 @@ class MazbootFirebaseMessagingService : FirebaseMessagingService() {
 
     private val pref: Pref by inject()
 
+    companion object {
+        // Picasso holds targets weakly, so pending targets are kept here until a callback runs.
+        private val pendingTargets = mutableSetOf<Target>()
+    }
+
     /**
      * Stored so the current token can be read later; this is called again whenever the token
      * changes.
@@ -51,6 +56,7 @@ class MazbootFirebaseMessagingService : FirebaseMessagingService() {
             // without the bitmap.
             val target = object : Target {
                 override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
+                    pendingTargets.remove(this)
                     MazbootNotificationManager.notifyDrugAlert(
                         applicationContext,
                         title,
@@ -65,6 +71,7 @@ class MazbootFirebaseMessagingService : FirebaseMessagingService() {
                 }
 
                 override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
+                    pendingTargets.remove(this)
                     MazbootNotificationManager.notifyDrugAlert(
                         applicationContext,
                         title,
@@ -88,6 +95,7 @@ class MazbootFirebaseMessagingService : FirebaseMessagingService() {
                 // Picasso requires into() on the main thread, and this callback runs off it, so
                 // the load is posted to the main looper.
                 handler.post(Runnable {
+                    pendingTargets.add(target)
                     // Resizing to 500x500 keeps the notification bitmap small.
                     Picasso.get().load(image).resize(500,500).into(target)
                 })
