@@ -9,7 +9,7 @@ import kotlin.ranges.IntRange
 fun <T> MutableList<T>.removeRange(range: IntRange) {
     val fromIndex = range.first
     val toIndex = range.last
-    if (fromIndex == toIndex) return
+    if (fromIndex == toIndex + 1) return
     if (fromIndex >= size) throw IndexOutOfBoundsException("fromIndex $fromIndex >= size $size")
     if (toIndex > size) throw IndexOutOfBoundsException("toIndex $toIndex > size $size")
     if (fromIndex > toIndex) throw IndexOutOfBoundsException("fromIndex $fromIndex > toIndex $toIndex")
