@@ -121,7 +121,7 @@ fun View.showSoftInput(delay: Long = 0) {
         // Focus comes first so the keyboard targets this view.
         requestFocus()
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-        imm?.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+        imm?.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
     }, delay)
 }
 
