@@ -45,7 +45,7 @@ abstract class AutoCompleteSearchAdapter(context: Context, resourceId: Int, item
                     }
                 }
                 FilterResults().apply {
-                    values = suggestions
+                    values = suggestions.toList()
                     count = suggestions.size
                 }
             }
