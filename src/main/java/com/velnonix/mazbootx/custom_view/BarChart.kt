@@ -109,7 +109,7 @@ class BarChart : View {
         drawStartCircle(canvas, circleCx, circleXy, circleRadius)
         drawEndCircle(canvas, barHeight, circleXy, circleRadius)
         for (it in 0 until 6) {
-            paint.color = colors[it]
+            paint.color = colors[it.coerceAtMost(colors.size - 1)]
             val (xStart, xEnd) = startXStopXPair(it, barHeight)
             // The 180° turn about the centre puts x = 0 at the right edge. It is undone right away
             // so the text below is not drawn upside down.
