@@ -70,11 +70,11 @@ class BarChart2 : View {
             val longBarW = canvas.width - paddingStart - paddingEnd
             val longBarH = canvas.height - paddingTop - paddingBottom
             // Inset by barWidth so the round caps, which stick out barWidth / 2, stay inside.
-            // Without vertical padding y1 equals yEnd, giving a horizontal line.
+            // y1 equals yEnd, giving a horizontal line.
             val x1 = canvas.width - longBarW + barWidth
             val y1 = canvas.height - longBarH + barWidth
             val xEnd = longBarW - barWidth
-            val yEnd = 0f + barWidth
+            val yEnd = y1
             paint.strokeWidth = barWidth
             paint.color = Color.parseColor("#A5A5A5")
             paint.strokeCap = Paint.Cap.ROUND
