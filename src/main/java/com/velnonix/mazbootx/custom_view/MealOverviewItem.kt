@@ -71,21 +71,29 @@ class MealOverviewItem : FrameLayout {
             val mealIngredient1Container =
                 findViewById<LinearLayout>(R.id.mealIngredient1Container)
             mealIngredient1Container.visibility = View.GONE
+        } else {
+            findViewById<LinearLayout>(R.id.mealIngredient1Container).visibility = View.VISIBLE
         }
         if (mealIngredient2.text.isBlank()) {
             val mealIngredient2Container =
                 findViewById<LinearLayout>(R.id.mealIngredient2Container)
             mealIngredient2Container.visibility = View.GONE
+        } else {
+            findViewById<LinearLayout>(R.id.mealIngredient2Container).visibility = View.VISIBLE
         }
         if (mealIngredient3.text.isBlank()) {
             val mealIngredient3Container =
                 findViewById<LinearLayout>(R.id.mealIngredient3Container)
             mealIngredient3Container.visibility = View.GONE
+        } else {
+            findViewById<LinearLayout>(R.id.mealIngredient3Container).visibility = View.VISIBLE
         }
         if (mealIngredient4.text.isBlank()) {
             val mealIngredient4Container =
                 findViewById<LinearLayout>(R.id.mealIngredient4Container)
             mealIngredient4Container.visibility = View.GONE
+        } else {
+            findViewById<LinearLayout>(R.id.mealIngredient4Container).visibility = View.VISIBLE
         }
     }
 }
