@@ -39,8 +39,9 @@ class MeasurementsRateChartGroup : FrameLayout {
 //endregion
 
     fun set(normal: Int, high: Int, low: Int, all: Int) {
-        findViewById<MeasurementsRateChart>(R.id.measurementsRateChart)
-            .set(normal, high, low, all)
+        val chart = findViewById<MeasurementsRateChart>(R.id.measurementsRateChart)
+        chart.set(normal, high, low, all)
+        chart.invalidate()
         this@MeasurementsRateChartGroup.normal = normal.toFloat()
         this@MeasurementsRateChartGroup.high = high.toFloat()
         this@MeasurementsRateChartGroup.low = low.toFloat()
