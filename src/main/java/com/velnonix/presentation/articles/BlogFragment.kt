@@ -34,7 +34,12 @@ class BlogFragment : Fragment(), ViewTreeObserver.OnScrollChangedListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        blogViewModel.blogId = blogId
+        blogViewModel.blogId = savedInstanceState?.getString("blog_id") ?: blogId
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("blog_id", blogViewModel.blogId)
     }
 
     override fun onCreateView(
@@ -118,7 +123,8 @@ class BlogFragment : Fragment(), ViewTreeObserver.OnScrollChangedListener {
                 binding.drawerLayout.closeDrawer(Gravity.START)
                 // The list that built the titles is indexed here, so the menu positions match the
                 // blogs.
-                blogViewModel.getBlogDetails(it[position].id.toString())
+                blogViewModel.blogId = it[position].id.toString()
+                blogViewModel.getBlogDetails(blogViewModel.blogId)
             }
         }
     }
