@@ -52,6 +52,8 @@ class QuickTipsPagerAdapter(private val items: MutableList<DailyTip>) : PagerAda
 
     override fun getCount() = items.size
 
+    override fun getItemPosition(item: Any) = POSITION_NONE
+
     /**
      * items must be a different list from the adapter's own, because that list is cleared before
      * the copy.
