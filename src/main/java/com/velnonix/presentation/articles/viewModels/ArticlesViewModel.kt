@@ -61,13 +61,12 @@ class ArticlesViewModel : ViewModel(), KoinComponent {
             remoteConfig.let { remoteConfig ->
                 val sections = remoteConfig.getBlogsSections()
                 val category = remoteConfig.getBlogsCategories()
-                // first() throws NoSuchElementException if there are no sections or no category
-                // matches the first section's id; the coroutine then ends and none of the three
-                // values is posted.
-                val selectedSection = sections.first()
-                val selectedCategory = category.first {
+                // If there are no sections or no category matches the first section's id, the
+                // coroutine returns and none of the three values is posted.
+                val selectedSection = sections.firstOrNull() ?: return@launch
+                val selectedCategory = category.firstOrNull {
                     it.sectionId == selectedSection.id
-                }
+                } ?: return@launch
                 // postValue is needed because this runs on the IO dispatcher, not the main thread.
                 selectedBlogSection.postValue(selectedSection)
                 selectedBlogCategory.postValue(selectedCategory)
@@ -146,6 +145,7 @@ class ArticlesViewModel : ViewModel(), KoinComponent {
     }
 
     override fun onCleared() {
+        dailyTipsDisposable?.dispose()
         compositeDisposable.dispose()
     }
 }
