@@ -62,6 +62,11 @@ class BlogViewModel : ViewModel(), KoinComponent {
         }
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     fun getBlogDetails(id: String) {
 
         compositeDisposable += apiManager.getBlogDetails(id)
