@@ -32,6 +32,7 @@ class BluetoothConnectFragment : androidx.fragment.app.Fragment() {
 
     private val REQUEST_ENABLE_BT = 1
     private val ACCESS_LOCATION_REQUEST = 2
+    private var enableBtPrompted = false
     /**
      * Locale.ENGLISH keeps digits and separators the same whatever the device locale is. Example
      * output: "05-01-2021 14:03:09".
@@ -85,9 +86,15 @@ class BluetoothConnectFragment : androidx.fragment.app.Fragment() {
         // handling.
         if (BluetoothAdapter.getDefaultAdapter() != null) {
             if (!isBluetoothEnabled()) {
-                val enableBtIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
-                startActivityForResult(enableBtIntent, REQUEST_ENABLE_BT)
+                if (!enableBtPrompted) {
+                    enableBtPrompted = true
+                    val enableBtIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
+                    startActivityForResult(enableBtIntent, REQUEST_ENABLE_BT)
+                } else {
+                    enableBtPrompted = false
+                }
             } else {
+                enableBtPrompted = false
                 checkPermissions()
             }
         } else {
@@ -217,8 +224,8 @@ class BluetoothConnectFragment : androidx.fragment.app.Fragment() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // requestCode is not checked. An empty grantResults leaves allGranted true.
-        var allGranted = true
+        // requestCode is not checked. An empty grantResults makes allGranted false.
+        var allGranted = grantResults.isNotEmpty()
         for (grantResult in grantResults) {
             if (grantResult != PackageManager.PERMISSION_GRANTED) {
                 allGranted = false
@@ -266,7 +273,7 @@ class BluetoothConnectFragment : androidx.fragment.app.Fragment() {
             val glucoseMeasurement =
                 intent.getSerializableExtra(BluetoothHandler.MEASUREMENT_GLUCOSE_EXTRA) as GlucoseMeasurement
             if (glucoseMeasurement != null) {
-                val measurementValue: TextView = view!!.findViewById(R.id.measurementValue)
+                val measurementValue: TextView = view?.findViewById(R.id.measurementValue) ?: return
 
                 // The text shows the value to one decimal, then the unit, the timestamp, and the
                 // peripheral name, separated by line breaks. For example, 5.63 in mmol/L gives
