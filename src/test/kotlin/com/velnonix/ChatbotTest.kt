@@ -3,6 +3,8 @@ package com.velnonix
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.velnonix.entity.remote.ChatbotHistoryResponse
+import com.velnonix.presentation.chatbot.ChatbotAdapter
 import com.velnonix.support.Backend
 import com.velnonix.support.Screens
 import com.velnonix.support.Screens.click
@@ -46,6 +48,9 @@ class ChatbotTest {
         answer(a, "Something else", 3000)                              // gallery button → text with buttons
         assertTrue(screen(a).contains("Anything else?"))
         answer(a, "Yes", 5000)                                         // → typing, text, quick reply
+        val said = (a.findViewById<RecyclerView>(R.id.list).adapter as ChatbotAdapter).entries
+            .filterIsInstance<ChatbotHistoryResponse.Data.Element>().first { it.sender == "user" }
+        assertEquals("Yes", said.value)                                // the pressed button, not the question
         answer(a, "Talk about a reading", 3000)                        // → input text (draws no text)
         a.findViewById<EditText>(R.id.editText).setText("130")
         a.findViewById<android.view.View>(R.id.sendImageView).performClick(); settle(3000)

@@ -365,11 +365,11 @@ class ChatbotAdapter(
                     button.text = botButtonElement.title
                     buttonsContainer.addView(botButtonItemBinding.root)
                     button.setOnClickListener {
-                        // Unlike gallery buttons, the echoed user message here is the element's
-                        // title, not the pressed button's title.
+                        // As with gallery buttons, the echoed user message here is the pressed
+                        // button's title.
                         fragment.addToChatbotHistory(
                             elementId,
-                            fragment.createUserElement(galleryElement.title),
+                            fragment.createUserElement(botButtonElement.title),
                             botButtonElement.id
                         )
                     }
