@@ -67,8 +67,8 @@ class ChatbotFragment : Fragment() {
         binding.sendImageView.setOnClickListener {
             val msg = binding.editText.text?.toString()?.trim() ?: ""
             if (msg.isNotEmpty()) {
-                // The newest entry is first in the list; its id identifies the element being answered
-                val lastReplyId = vm.chatbotHistoryEntriesInsertedRange.value?.entries?.firstOrNull()?.elementId ?: return@setOnClickListener
+                // The newest entry is first in the list; the newest one not sent by the user identifies the element being answered
+                val lastReplyId = vm.chatbotHistoryEntriesInsertedRange.value?.entries?.firstOrNull { (it as? ChatbotHistoryResponse.Data.Element)?.sender != "user" }?.elementId ?: return@setOnClickListener
                 addToChatbotHistory(lastReplyId, createUserElement(msg), msg)
                 binding.editText.setText("")
                 binding.editText.hideSoftInput()
