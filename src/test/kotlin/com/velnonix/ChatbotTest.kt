@@ -1,5 +1,6 @@
 package com.velnonix
 
+import android.os.Looper
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +17,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Jobs 62–63: the chatbot, opened from its entry in Settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +31,10 @@ class ChatbotTest {
         assertEquals(R.id.chatbotFragment, Screens.nav(it).currentDestination!!.id)
     }
 
-    private fun answer(a: AppCompatActivity, text: String, ms: Long = 3000) = click(a, text, ms, a.findViewById(R.id.list))
+    /** The bot's elements appear one after another, after waits on the main thread: its clock moves on by [ms]. */
+    private fun pass(ms: Long) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)); settle() }
+
+    private fun answer(a: AppCompatActivity, text: String, ms: Long = 3000) { click(a, text, ms, a.findViewById(R.id.list)); pass(ms) }
 
     @Test
     fun historyShowsTheGreetingWithItsPendingQuickReplyNewestAtTheBottom() {
@@ -53,7 +59,7 @@ class ChatbotTest {
         assertEquals("Yes", said.value)                                // the pressed button, not the question
         answer(a, "Talk about a reading", 3000)                        // → input text (draws no text)
         a.findViewById<EditText>(R.id.editText).setText("130")
-        a.findViewById<android.view.View>(R.id.sendImageView).performClick(); settle(3000)
+        a.findViewById<android.view.View>(R.id.sendImageView).performClick(); settle(3000); pass(3000)
         assertTrue(screen(a), screen(a).contains("Thanks, I noted 130. Add it in the app to see it on your charts."))
         answer(a, "Yes", 5000)
         answer(a, "Learn more", 3000)                                  // → link, as text

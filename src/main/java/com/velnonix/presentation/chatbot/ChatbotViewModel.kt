@@ -83,7 +83,7 @@ class ChatbotViewModel : ViewModel(), KoinComponent {
                             _chatbotHistoryEntriesInsertedRange.postValue(
                                 ChatbotEntriesInsertedRange(
                                     entries.size,
-                                    newEntries.size,
+                                    mergedEntries.size - entries.size,
                                     mergedEntries,
                                 ),
                             )
@@ -117,7 +117,7 @@ class ChatbotViewModel : ViewModel(), KoinComponent {
                             // Runs in a coroutine so the delays below pause without blocking.
                             // Elements are handled one after another, so each appears only after
                             // the previous one's wait.
-                            viewModelScope.launch(Dispatchers.IO) {
+                            viewModelScope.launch(Dispatchers.Main) {
                                 entity.elements.forEach {
                                     // Re-read on every element so the merged list includes the
                                     // elements inserted in earlier iterations.
