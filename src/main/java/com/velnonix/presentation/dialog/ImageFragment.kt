@@ -18,10 +18,10 @@ import com.smarteist.autoimageslider.SliderViewAdapter
 import com.stfalcon.imageviewer.StfalconImageViewer
 
 /**
- * The constructor is private so instances come only from newInstance, which always sets the
- * arguments that items and title read.
+ * Create instances through newInstance, which always sets the arguments that items and title
+ * read; the public no-argument constructor is kept for the fragment manager.
  */
-class ImageFragment private constructor() : DialogFragment() {
+class ImageFragment : DialogFragment() {
 
     /**
      * Resolved lazily because context is null before attach; it is first touched in onViewCreated.
