@@ -19,6 +19,7 @@ class PickPhotoDialog : MazbootDialog() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<AppCompatImageView>(R.id.camera).setOnClickListener {
             // The picker is opened from the parent fragment, so the result goes to the parent
             // rather than to this dialog, which closes right away.
