@@ -299,6 +299,9 @@ class DoctorsFragment : Fragment() {
                     }
                 }
                 is Failure -> {
+                    handleFailureOneTime(it, key = "checkServicesFailure") {
+                        showError(it)
+                    }
                 }
             }
         }
