@@ -6,10 +6,12 @@ import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
 import android.os.Bundle
+import android.os.Looper
 import android.widget.AutoCompleteTextView
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.velnonix.domain.UserManager
@@ -34,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Jobs 30–39: the nutrition program's premium gate, the articles tab, the e-lessons and their quiz. */
 @RunWith(RobolectricTestRunner::class)
@@ -196,5 +199,16 @@ class ContentTest {
         assertEquals(R.id.ELessonCompletedFragment, nav(a).currentDestination!!.id)
         val progress = (koin<APIManager>().getELesson("1").await().last() as Success).data.progress
         assertEquals(102 to 152, progress.current to progress.quizCurrent)
+    }
+
+    @Test
+    fun reopeningALessonResumesAtThePageReached() {
+        val a = lessons()
+        click(a, "Understanding diabetes", 3000)
+        a.findViewById<View>(R.id.nextButton).performClick(); settle(2000)   // photo page, posted as reached
+        a.onBackPressed(); settle(1000)
+        click(a, "Understanding diabetes", 3000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); settle()
+        assertEquals(1, a.findViewById<ViewPager2>(R.id.viewPager).currentItem)
     }
 }

@@ -121,7 +121,8 @@ class ELessonsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
                     } else if (position == quizStartIndex) {
                         hideZoom()
-                        showPreButton()
+                        if (position == firstQuizIndex) hidePreButton() else showPreButton()
+                        setNextButtonText(getString(R.string.next))
                         // The range check comes first, so currentQuizFragment is only read on a
                         // quiz page.
                         if (
@@ -242,7 +243,7 @@ class ELessonsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             val quizEntryPosition = data.quiz.indexOfFirst { it.id == quizEntryId }
 
             // Jump to the saved progress position once the pager has its new pages
-            val pos = lastEntryPosition + quizEntryPosition
+            val pos = if (quizEntryPosition >= 0) data.list.size + quizEntryPosition else lastEntryPosition
             // Posted through handler so onDestroyView can drop it before the binding is cleared.
             handler.postDelayed({ binding.viewPager.setCurrentItem(pos) }, 100L)
         }
@@ -252,7 +253,7 @@ class ELessonsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         ) { error -> showError(error.toMessage(requireContext())) }
 
         // Starting zoom sent to the pages as soon as the view exists.
-        EventBus.getDefault().post(WebViewZoomLevel(50))
+        EventBus.getDefault().post(WebViewZoomLevel(viewModel.zoomLevel))
 
         binding.minus.setOnClickListener {
             // Zoom moves in steps of 10 and stays within 40..100; the new level is posted before
@@ -333,6 +334,11 @@ class ELessonsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         override fun getItemCount(): Int = fragments.size
 
         override fun createFragment(position: Int): Fragment = fragments[position]
+
+        override fun getItemId(position: Int): Long = System.identityHashCode(fragments[position]).toLong()
+
+        override fun containsItem(itemId: Long): Boolean =
+                fragments.any { System.identityHashCode(it).toLong() == itemId }
 
         /**
          * fragments is cleared and refilled in place rather than reassigned, then every page is
