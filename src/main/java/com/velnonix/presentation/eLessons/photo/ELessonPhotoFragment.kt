@@ -87,7 +87,7 @@ class ELessonPhotoFragment : Fragment() {
 
         binding.imageView.loadUrl(eLessonArg.photo)
 
-        binding.webView.loadData(eLessonArg.content, "text/html", null)
+        binding.webView.loadDataWithBaseURL(null, eLessonArg.content, "text/html", "UTF-8", null)
     }
 
     override fun onDestroyView() {
