@@ -85,7 +85,7 @@ class ELessonVideoFragment : Fragment() {
             total = totalCount
             this.currentLevel = currentLevel
         }
-        lifecycle.addObserver(binding.youtubePlayerView)
+        viewLifecycleOwner.lifecycle.addObserver(binding.youtubePlayerView)
         binding.youtubePlayerView.addYouTubePlayerListener(object :
             AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
@@ -93,7 +93,7 @@ class ELessonVideoFragment : Fragment() {
                 youTubePlayer.cueVideo(eLessonArg.videoSource, 0f)
             }
         })
-        binding.webView.loadData(eLessonArg.content, "text/html", null)
+        binding.webView.loadDataWithBaseURL(null, eLessonArg.content, "text/html", "UTF-8", null)
     }
 
     override fun onDestroyView() {
