@@ -33,9 +33,9 @@ class ChallengeDetailsFragment : Fragment() {
         setupSwipeRefreshLayout()
         observeLoading()
         observeChallengeDetails()
-        // Fetches only on first creation. After a configuration change, the retained ViewModel
-        // redelivers the last details.
-        if (savedInstanceState == null)
+        // Fetches only when the ViewModel holds no details and no load is running. After a
+        // configuration change, the retained ViewModel redelivers the last details.
+        if (vm.liveChallengeDetails.value == null && vm.liveLoading.value != true)
             getChallengeDetails()
     }
 
