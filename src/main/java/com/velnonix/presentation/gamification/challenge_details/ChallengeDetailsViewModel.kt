@@ -134,7 +134,9 @@ class ChallengeDetailsViewModel : ViewModel(), KoinComponent {
             .subscribe({
                 if (it is Success) {
                     _liveLeaveCommentResult.value = it
+                    setLoading(false)
                 } else if (it is Failure) {
+                    _liveLeaveCommentResult.value = it
                     setLoading(false)
                 } else if (it == InProgress) {
                     setLoading(true)
