@@ -34,10 +34,10 @@ class ChallengesListFragment : Fragment() {
      */
     val vm:ChallengesListViewModel by lazy { ViewModelProvider(this)[ChallengesListViewModel::class.java] }
     /**
-     * Lazy and held by the fragment, so the same adapter and its items outlive a destroyed and
-     * recreated view.
+     * Created for each view in setupList, so the adapter and its items live only as long as the
+     * view that shows them.
      */
-    private val adapter: ChallengesAdapter by lazy {ChallengesAdapter(mutableListOf(),this)  }
+    private lateinit var adapter: ChallengesAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -127,6 +127,7 @@ class ChallengesListFragment : Fragment() {
             }
         })
         requireView().findViewById<XRecyclerView>(R.id.rv).layoutManager = LinearLayoutManager(requireContext())
+        adapter = ChallengesAdapter(mutableListOf(),this)
         requireView().findViewById<XRecyclerView>(R.id.rv).adapter = adapter
     }
 
