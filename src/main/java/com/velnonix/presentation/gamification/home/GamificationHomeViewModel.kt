@@ -50,6 +50,8 @@ class GamificationHomeViewModel : ViewModel(), KoinComponent {
   override fun onCleared() {
     joinChallengeDisposable?.dispose()
     getPointsDisposable?.dispose()
+    getMyChallengesDisposable?.dispose()
+    getMyProfileInfoDisposable?.dispose()
   }
 
 
