@@ -585,7 +585,7 @@ class HomeFragment : Fragment() {
     }
 
     private fun setLifeCycleOwner() {
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
     private fun setHomeFragment() {
