@@ -13,6 +13,7 @@ import com.velnonix.mazbootx.logger.TAG
 import com.velnonix.mazbootx.logger.logD
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 
 import org.koin.core.KoinComponent
@@ -22,6 +23,7 @@ class HomeViewModel : ViewModel(), KoinComponent {
 
   private val homeManager: HomeManager by inject()
   private val compositeDisposable = CompositeDisposable()
+  private var homeDataDisposable: Disposable? = null
 
 
   private val _getHomeDataThenSaveDataResult = MutableLiveData<Result<HomeData, Error>>()
@@ -37,6 +39,7 @@ class HomeViewModel : ViewModel(), KoinComponent {
   fun getHomeDataThenSaveData(sort: String, force: Boolean = true) {
 
     if (_getHomeDataThenSaveDataResult.value == null || force) {
+      homeDataDisposable?.let { compositeDisposable.remove(it) }
       val disposable = homeManager.getHomeDataThenSaveData(sort)
         .doOnComplete {
           logD(TAG.HOME, "getHomeDataThenSaveData completed")
@@ -47,6 +50,7 @@ class HomeViewModel : ViewModel(), KoinComponent {
 
       // Kept so onCleared can dispose every request started here.
       compositeDisposable += disposable
+      homeDataDisposable = disposable
     }
   }
 
