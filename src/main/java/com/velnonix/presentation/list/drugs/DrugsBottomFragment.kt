@@ -109,7 +109,7 @@ class DrugsBottomFragment : Fragment() {
                             if (fragment.requireView().findViewById<ChipGroup>(R.id.chipGroup).checkedChipIds.isNotEmpty()) {
                                 // A selected id of -1 ends the load-more without a request and
                                 // without changing which list is shown.
-                                if (fragment.selectedDrugId() == -1) return
+                                if (fragment.selectedDrugId() == -1) return hideRvLoading()
                                 onDrugSelected()
                                 listViewModel.getDrugListOneDrug(
                                     "DrugsBottomFragment",
@@ -149,7 +149,7 @@ class DrugsBottomFragment : Fragment() {
                             listViewModel.getDrugListOneDrug(
                                 "Bottom",
                                 listFragment.requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime(),
-                                currentDrug?.id?.toInt() ?: return,
+                                currentDrug?.id?.toInt() ?: return hideRvLoading(),
                                 true
                             )
                         }
