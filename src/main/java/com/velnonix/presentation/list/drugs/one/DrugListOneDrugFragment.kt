@@ -196,7 +196,10 @@ class DrugListOneDrugFragment : Fragment() {
         requireView().findViewById<AppCompatTextView>(R.id.centerText).text =
             "${drugListOneDrugData.chart.commitmentRate} %"
         // Only the first three dates get a slot, and further dates are ignored. Slots past the
-        // list's size keep whatever text and visibility they had.
+        // list's size are emptied but keep their visibility.
+        listOf(R.id.time1, R.id.time2, R.id.time3).forEach {
+            requireView().findViewById<AppCompatTextView>(it).text = ""
+        }
         drugListOneDrugData.chart.takenDates.forEachIndexed { index, s ->
             when (index) {
                 0 -> requireView().findViewById<AppCompatTextView>(R.id.time1).run {
