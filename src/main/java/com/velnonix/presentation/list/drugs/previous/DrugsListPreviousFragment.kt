@@ -144,6 +144,9 @@ class DrugsListPreviousFragment : Fragment() {
         // four drugs show chip1 to chip4 and keep chip5 and chip6 hidden. Items past the sixth get
         // no chip.
         restUI()
+        if (chipsIds.indexOf(requireView().findViewById<ChipGroup>(R.id.chipGroup).checkedChipId) >= it.chart.drugList.size) {
+            requireView().findViewById<ChipGroup>(R.id.chipGroup).clearCheck()
+        }
         requireView().findViewById<AppCompatTextView>(R.id.drugsCount).text = "${it.chart.drugCount}"
         requireView().findViewById<AppCompatTextView>(R.id.dosesCount).text = "${it.chart.allDosages}"
         it.chart.drugList.forEachIndexed { index, drugListPreItem ->
