@@ -90,15 +90,18 @@ class ListGlucoseMeasurementsBottomFragment : Fragment() {
         // getValue throws if the key is absent. All three ranges are observed because any of them
         // may be selected.
         listViewModel.listGlucoseMeasurementsData.getValue("week").observe(viewLifecycleOwner, Observer {
-            it?.let { handleListGlucoseMeasurementData(it) }
+            it?.takeIf { isSelectedRange("week") }?.let { handleListGlucoseMeasurementData(it) }
         })
         listViewModel.listGlucoseMeasurementsData.getValue("month").observe(viewLifecycleOwner, Observer {
-            it?.let { handleListGlucoseMeasurementData(it) }
+            it?.takeIf { isSelectedRange("month") }?.let { handleListGlucoseMeasurementData(it) }
         })
         listViewModel.listGlucoseMeasurementsData.getValue("3-month").observe(viewLifecycleOwner, Observer {
-            it?.let { handleListGlucoseMeasurementData(it) }
+            it?.takeIf { isSelectedRange("3-month") }?.let { handleListGlucoseMeasurementData(it) }
         })
     }
+
+    private fun isSelectedRange(range: String): Boolean =
+        topFragment.mazbootTimeTabLayout.getTime() == range
 
     private fun handleListGlucoseMeasurementData(data: ListGlucoseMeasurementsData) {
         adapter.updateAdapter(data.list)
