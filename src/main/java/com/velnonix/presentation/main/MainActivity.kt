@@ -59,6 +59,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import org.koin.android.ext.android.inject
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class MainActivity : AppCompatActivity() {
@@ -139,6 +140,7 @@ class MainActivity : AppCompatActivity() {
                             referrerClient.installReferrer
                         } catch (e: RemoteException) {
                             e.printStackTrace()
+                            referrerClient.endConnection()
                             return
                         }
                         val referrerUrl = response.installReferrer
@@ -148,6 +150,7 @@ class MainActivity : AppCompatActivity() {
                         pref.setBoolean("install_referrer", false)
                         referrerClient.endConnection()
                     }
+                    else -> referrerClient.endConnection()
                 }
             }
 
@@ -157,9 +160,12 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun handleQuestions() {
-        // This runs on every profileData emission. Each emission that still has an unanswered item
-        // adds another QuestionsFragment on top of the stack.
+        // This runs on every profileData emission. An emission that still has an unanswered item
+        // adds a QuestionsFragment only when none is already present.
         mainViewModel.profileData.observe(this) { profileData ->
+            if (supportFragmentManager.fragments.any { it is QuestionsFragment }) {
+                return@observe
+            }
             val patientInfo = profileData.patientInfo
             // A value of 1 means the item is answered. Location counts as answered when either
             // city or area is 1. For example, askCity=1 with askArea=0 passes this check, but if
@@ -294,6 +300,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        (backgroundExecutor as? ExecutorService)?.shutdown()
         compositeDisposable.dispose()
         super.onDestroy()
     }
