@@ -87,7 +87,7 @@ class BookLabAddressFragment : Fragment() {
             // observed, so a later load adds no buttons.
             vm.liveMarketplaceDetails.value?.let {
 
-                it.labs?.first { lab ->
+                it.labs?.firstOrNull { lab ->
                     lab.id == labId
                 }?.let { lab ->
 
