@@ -92,11 +92,12 @@ class BookLabFragment : Fragment() {
 
     /**
      * The payment page opens outside the app with dismiss set, so coming back here moves straight
-     * on to the cart and orders screen. Nothing shown resets dismiss, so every later resume of
-     * this instance navigates again.
+     * on to the cart and orders screen. dismiss is reset once used, so later resumes of this
+     * instance stay on this screen.
      */
     override fun onResume() {
         if (dismiss) {
+            dismiss = false
             findNavController().navigate(
                 BookLabFragmentDirections.actionBookLabFragmentToCartMyOrdersFragment(1)
             )
