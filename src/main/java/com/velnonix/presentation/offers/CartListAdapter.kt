@@ -54,13 +54,13 @@ class CartListAdapter(val data: MutableList<CartListResponse.Data.CartItem>, val
                 mainTitle.text = item.title
                 image.loadUrl(item.image)
 
-                // The title view is set only when mainTitle has non-blank text.
-                if (item.mainTitle.isNotBlank()) title.text = item.mainTitle
+                // The title view is set when mainTitle has non-blank text, and cleared otherwise.
+                title.text = if (item.mainTitle.isNotBlank()) item.mainTitle else ""
 
                 price.text = TextUtils.concat(item.price, context.getString(R.string.egp))
                 // The original price is struck through, and the discounted price beside it is
                 // shown plain.
-                price.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                price.paintFlags = price.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 priceAfterDiscount.text = TextUtils.concat(item.discount, context.getString(R.string.egp))
                 discountPercentage.text = TextUtils.concat(item.percentage.toString(), "%")
 
