@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.velnonix.R
+import java.math.BigDecimal
 
 /**
  * Shows the total for price and price_before_discount times the count in R.id.count, with plus and
@@ -31,7 +32,7 @@ class CountFragment : Fragment() {
 
     /**
      * requireArguments throws if the fragment has no arguments; a missing or non-numeric price
-     * becomes 0 through orEmpty and toFloatOrNull.
+     * becomes 0 through orEmpty and toBigDecimalOrNull.
      */
     private val price by lazy { requireArguments().getString("price") }
     private val priceBeforeDiscount by lazy { requireArguments().getString("price_before_discount") }
@@ -57,21 +58,21 @@ class CountFragment : Fragment() {
 
         (requireView().findViewById(R.id.priceTv) as AppCompatTextView).also {
             // The count comes from the layout text and must parse as an Int, or toInt throws. With
-            // price "12.5" and count 2 the first part reads "25.0", because Float.toString keeps
-            // the decimal.
+            // price "12.5" and count 2 the first part reads "25.0", because the decimal places of
+            // the price are kept.
             it.text =
                 TextUtils.concat(
-                    ((price.orEmpty().toFloatOrNull()
-                        ?: 0f) * (requireView().findViewById(R.id.count) as AppCompatTextView).text.toString()
-                            .toInt()).toString(),
+                    ((price.orEmpty().toBigDecimalOrNull()
+                        ?: BigDecimal.ZERO) * (requireView().findViewById(R.id.count) as AppCompatTextView).text.toString()
+                            .toInt().toBigDecimal()).toPlainString(),
                     " ",
                     getString(R.string.egp),
                     " ",
                     getString(R.string.instead_of),
                     " ",
-                    ((priceBeforeDiscount.orEmpty().toFloatOrNull()
-                        ?: 0f) * (requireView().findViewById(R.id.count) as AppCompatTextView).text.toString()
-                            .toInt()).toString()
+                    ((priceBeforeDiscount.orEmpty().toBigDecimalOrNull()
+                        ?: BigDecimal.ZERO) * (requireView().findViewById(R.id.count) as AppCompatTextView).text.toString()
+                            .toInt().toBigDecimal()).toPlainString()
                 )
         }
 
@@ -91,20 +92,20 @@ class CountFragment : Fragment() {
 
             (requireView().findViewById(R.id.priceTv) as AppCompatTextView).also {
                 // Both totals are recomputed from the new count, e.g. price 10 and count 3 give
-                // "30.0".
+                // "30".
                 it.text =
                     TextUtils.concat(
-                        ((price.orEmpty().toFloatOrNull()
-                            ?: 0f) * (requireView().findViewById(R.id.count) as AppCompatTextView).text.toString()
-                                .toInt()).toString(),
+                        ((price.orEmpty().toBigDecimalOrNull()
+                            ?: BigDecimal.ZERO) * (requireView().findViewById(R.id.count) as AppCompatTextView).text.toString()
+                                .toInt().toBigDecimal()).toPlainString(),
                         " ",
                         getString(R.string.egp),
                         " ",
                         getString(R.string.instead_of),
                         " ",
-                        ((priceBeforeDiscount.orEmpty().toFloatOrNull()
-                            ?: 0f) * (requireView().findViewById(R.id.count) as AppCompatTextView).text.toString()
-                                .toInt()).toString()
+                        ((priceBeforeDiscount.orEmpty().toBigDecimalOrNull()
+                            ?: BigDecimal.ZERO) * (requireView().findViewById(R.id.count) as AppCompatTextView).text.toString()
+                                .toInt().toBigDecimal()).toPlainString()
                     )
             }
 
@@ -126,17 +127,17 @@ class CountFragment : Fragment() {
             (requireView().findViewById(R.id.priceTv) as AppCompatTextView).also {
                 it.text =
                     TextUtils.concat(
-                        ((price.orEmpty().toFloatOrNull()
-                            ?: 0f) * (requireView().findViewById(R.id.count) as AppCompatTextView).text.toString()
-                                .toInt()).toString(),
+                        ((price.orEmpty().toBigDecimalOrNull()
+                            ?: BigDecimal.ZERO) * (requireView().findViewById(R.id.count) as AppCompatTextView).text.toString()
+                                .toInt().toBigDecimal()).toPlainString(),
                         " ",
                         getString(R.string.egp),
                         " ",
                         getString(R.string.instead_of),
                         " ",
-                        ((priceBeforeDiscount.orEmpty().toFloatOrNull()
-                            ?: 0f) * (requireView().findViewById(R.id.count) as AppCompatTextView).text.toString()
-                                .toInt()).toString()
+                        ((priceBeforeDiscount.orEmpty().toBigDecimalOrNull()
+                            ?: BigDecimal.ZERO) * (requireView().findViewById(R.id.count) as AppCompatTextView).text.toString()
+                                .toInt().toBigDecimal()).toPlainString()
                     )
             }
 
