@@ -111,6 +111,7 @@ class MarketPlaceSectionAdapter(
                     // Clears the strike-through that a recycled row from a discounted item may
                     // still carry.
                     holder.text2.paintFlags = holder.text2.paintFlags and STRIKE_THRU_TEXT_FLAG.inv()
+                    holder.text3.text = ""
                 }
             }
         }
