@@ -154,6 +154,8 @@ class MyOrdersFragment : Fragment() {
 
             if (datum.mainTitle.isNotBlank()) {
                 title.text = datum.mainTitle
+            } else {
+                title.text = ""
             }
 
             price.text = TextUtils.concat(
