@@ -55,9 +55,9 @@ class OfferDetailsFragment : Fragment(), FragmentManager.OnBackStackChangedListe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Fetch only on first creation. The ViewModel is scoped to the activity, so after
-        // recreation it still holds the details, and a fetch here would reload them needlessly.
-        if (savedInstanceState == null) {
+        // Fetch on first creation, or when the ViewModel holds no details (e.g. a new process).
+        // Otherwise the activity-scoped ViewModel still holds them, and a fetch would be needless.
+        if (savedInstanceState == null || vm.liveMarketplaceDetails.value == null) {
             vm.getMarketplaceItemDetails(marketplaceItemDetailsId)
         }
     }
@@ -219,6 +219,8 @@ class OfferDetailsFragment : Fragment(), FragmentManager.OnBackStackChangedListe
                 View.GONE
             requireView().findViewById<RecyclerView>(R.id.labsList).visibility = View.VISIBLE
             requireView().findViewById<LinearLayout>(R.id.labsListHeader).visibility =
+                View.VISIBLE
+            requireView().findViewById<View>(R.id.labsListHeaderSep).visibility =
                 View.VISIBLE
         }
 
