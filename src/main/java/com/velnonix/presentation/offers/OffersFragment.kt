@@ -108,6 +108,9 @@ class OffersFragment : Fragment(),
         // This runs before super while the view still exists, so requireView() does not throw
         // here.
         requireView().findViewById<SwipeRefreshLayout>(R.id.srl).setOnRefreshListener(null)
+        requireView().findViewById<RecyclerView>(R.id.testsPackageList).adapter = null
+        requireView().findViewById<RecyclerView>(R.id.labsList).adapter = null
+        requireView().findViewById<RecyclerView>(R.id.list3).adapter = null
         super.onDestroyView()
     }
 
