@@ -227,6 +227,7 @@ class OffersViewModel : ViewModel(), KoinComponent {
     }
 
     fun getCartList() {
+        cartListDisposable?.dispose()
         setLoading(true)
 
         cartListDisposable = apiManager.getCart()
@@ -241,6 +242,7 @@ class OffersViewModel : ViewModel(), KoinComponent {
 
             }, {
                 it.printStackTraceDebugOnly()
+                setLoading(false)
             })
     }
 
@@ -283,15 +285,10 @@ class OffersViewModel : ViewModel(), KoinComponent {
     }
 
     /**
-     * Posts only when the loading state actually changes, so observers aren't notified again with
-     * the value they already hold.
+     * Posts every loading state, so the latest requested value is the one observers end up with.
      */
     private fun setLoading(isLoading: Boolean) {
-        if (isLoading) {
-            if (_liveLoading.value != true) _liveLoading.postValue(true)
-        } else {
-            if (_liveLoading.value != false) _liveLoading.postValue(false)
-        }
+        _liveLoading.postValue(isLoading)
     }
 
 
@@ -319,6 +316,7 @@ class OffersViewModel : ViewModel(), KoinComponent {
         marketplaceItemDetailsDisposable?.dispose()
         cartListDisposable?.dispose()
         myOrdersDisposable?.dispose()
+        cartCountDisposable?.dispose()
     }
 
 }
