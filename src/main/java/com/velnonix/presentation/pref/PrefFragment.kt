@@ -247,7 +247,7 @@ class PrefFragment : Fragment() {
 
     private fun setLifeCycleOwner() {
         // Without a lifecycle owner, LiveData-backed expressions in the layout never refresh.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
     private fun setPrefViewModel(model: PrefViewModel) {
