@@ -26,11 +26,11 @@ class ProfileViewModel : ViewModel(), KoinComponent {
         // The value stays null until a result arrives, so calls made before then each start
         // another request.
         if (profileInfo.value == null || force)
-            compositeDisposable += userManager.getProfileInfo().subscribe { it ->
+            compositeDisposable += userManager.getProfileInfo().subscribe({ it ->
                 // An empty result leaves the previous value. Only the first element is used.
                 if (it.isNotEmpty())
                     _profileInfo.value = it[0]
-            }
+            }, { })
     }
 
     override fun onCleared() {
