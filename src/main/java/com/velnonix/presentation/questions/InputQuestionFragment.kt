@@ -81,7 +81,7 @@ class InputQuestionFragment : Fragment() {
 
                     if (
                         text.isNotBlank() &&
-                        text.toInt() > 0
+                        (text.toIntOrNull() ?: 0) > 0
                     ) {
                         callback.onDoneAction(
                             questionId = questionId,
