@@ -46,6 +46,27 @@ class QuestionsTest {
     }
 
     @Test
+    fun nextBeforeTheLastQuestionShowsItAndSendsNothingUntilItIsAnswered() {
+        koin<UserManager>().signUpTheSaveData("Omar", "Nabil", 1, 631152000L, "n@example.com", "20", "",
+            "secret12", 2, 1262304000L, 2, null, null).await()
+        koin<APIManager>().answerQuestions(170, null, null, 1, 2, "more_than_year", 1, 0, 0, 0, 0).await()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(1500)
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<QuestionsFragment>().single()
+        val pager = sheet.requireView().findViewById<ViewPager>(R.id.viewPager)
+        sheet.requireView().findViewById<android.view.View>(R.id.nextButton).performClick()
+        settle(1500)
+        assertEquals(1, pager.currentItem)
+        assertTrue(activity.supportFragmentManager.fragments.any { it is QuestionsFragment })
+        (pager.adapter as QuestionsFragment.ViewPagerAdapter).fragment[1].requireView()
+            .findViewById<android.view.View>(R.id.noButton).performClick()
+        settle(1500)
+        assertTrue(activity.supportFragmentManager.fragments.none { it is QuestionsFragment })
+        val stored = koin<UserManager>().getProfileInfo().await().single().patientInfo
+        assertEquals(listOf(1, 0), listOf(stored.askHavePressure, stored.havePressure))
+    }
+
+    @Test
     fun theLocationQuestionOffersTheRemoteConfigListsAndSendsTheChosenCityAndArea() {
         koin<UserManager>().signUpTheSaveData("Omar", "Nabil", 1, 631152000L, "l@example.com", "20", "",
             "secret12", 2, 1262304000L, 2, null, null).await()

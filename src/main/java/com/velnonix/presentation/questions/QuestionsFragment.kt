@@ -238,11 +238,10 @@ class QuestionsFragment : Fragment(),
         dotsIndicator.setViewPager(viewPager)
 
         nextButton.setOnClickListener {
-            // The page moves first and is checked after. With 10 questions (lastIndex 9), pressing
-            // on page 8 moves to page 9 and submits at once. Pressing again on page 9 stays on 9
-            // because of the clamp, and submits again.
-            viewPager.currentItem = viewPager.currentItem + 1
-            // Reaching the last page submits all collected answers
+            // The page is checked first and moved after. With 10 questions (lastIndex 9), pressing
+            // on page 8 moves to page 9 without submitting. Pressing on page 9 submits, and the
+            // move stays on 9 because of the clamp.
+            // Pressing on the last page submits all collected answers
             if (viewPager.currentItem == lastIndex) {
                 logD(TAG.QUESTIONS, """
                     smoking = $smokingAnswer
@@ -270,6 +269,7 @@ class QuestionsFragment : Fragment(),
                     cvdhistAnswer,
                     anticoagAnswer)
             }
+            viewPager.currentItem = viewPager.currentItem + 1
         }
 
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
