@@ -172,13 +172,13 @@ class SignUpPhoneNumberCodeFragment : Fragment() {
                 showError(result)
                 onBackPressed()
             }
-            else -> {}
+            else -> showError(result)
         }
     }
 
     /**
-     * Only the navigation sits inside the one-time block. The analytics below run on every Success
-     * passed to this method.
+     * The navigation and the analytics below both sit inside the one-time block, so they run once
+     * per Success.
      */
     private fun handleVerifyCodeThenSignUpSuccess(result: Success<Unit>){
         handleSuccessOneTime(result, "verifyCodeThenSignUpSuccess") {
@@ -186,61 +186,65 @@ class SignUpPhoneNumberCodeFragment : Fragment() {
                 SignUpPhoneNumberCodeFragmentDirections
                     .actionSignUpPhoneNumberCodeFragmentToMainFragment()
             )
-        }
 
 
-        // --------------------------------
-        // ---------- LogEvent ------------
-        // --------------------------------
-        val method = signUpViewModel.socialSource.get() ?: "email"
+            // --------------------------------
+            // ---------- LogEvent ------------
+            // --------------------------------
+            val method = signUpViewModel.socialSource.get() ?: "email"
 
-        // Calculate Patient Age Based On His/Her BirthDate
-        val birthDateTimeStampYear = Calendar.getInstance().apply {
-            // The timestamp is in seconds and Calendar needs milliseconds. Multiplying by 1000L
-            // keeps the product a Long, for example 946684800 s becomes 946684800000 ms.
-            val birthDateTimeStamp = MazbootDate.toTimestampInSec(signUpViewModel.dateBindingSignUp.birthdate)
-            timeInMillis = (birthDateTimeStamp * 1000L)
-        }[Calendar.YEAR]
-
-        val currentTimeStampYear = Calendar.getInstance().apply {
-            timeInMillis = System.currentTimeMillis()
-        }[Calendar.YEAR]
-
-        // This counts calendar years only. Someone born in December of year Y and logged in
-        // January of Y+24 is reported as 24, though not yet 24.
-        val patientAge = currentTimeStampYear - birthDateTimeStampYear
-
-        // Get Patient DiagnosisName
-        val diagnosisName = signUpViewModel.dataBindingSignUpPatientInfo.diagnosisDate
-
-        // Get Patient DiabetesTypeName (type_1 OR type_2)
-        val diabetesTypeName: String =
-            if (signUpViewModel.dataBindingSignUpPatientInfo.diabetesType == 1) {
-                "type_1"
-            } else {
-                "type_2"
+            // Calculate Patient Age Based On His/Her BirthDate
+            val birthCalendar = Calendar.getInstance().apply {
+                // The timestamp is in seconds and Calendar needs milliseconds. Multiplying by 1000L
+                // keeps the product a Long, for example 946684800 s becomes 946684800000 ms.
+                val birthDateTimeStamp = MazbootDate.toTimestampInSec(signUpViewModel.dateBindingSignUp.birthdate)
+                timeInMillis = (birthDateTimeStamp * 1000L)
             }
+            val birthDateTimeStampYear = birthCalendar[Calendar.YEAR]
 
-        // Convert BirthDate To Milliseconds (Unix Time)
-        val birthDateTimestampMillis: Long =
-            MazbootDate.toTimestampInSec(signUpViewModel.dateBindingSignUp.birthdate) * 1000L
+            val currentCalendar = Calendar.getInstance().apply {
+                timeInMillis = System.currentTimeMillis()
+            }
+            val currentTimeStampYear = currentCalendar[Calendar.YEAR]
 
-        // Convert DiagnosisDate To Milliseconds (Unix Time)
-        val diagnosisDateTimeStampMillis: Long =
-            MazbootDate.toTimestampInSec(signUpViewModel.dataBindingSignUpPatientInfo.diagnosisDate) * 1000L
+            // One year is taken off when this year's birthday has not yet been reached.
+            val birthdayNotYetReached = currentCalendar[Calendar.MONTH] < birthCalendar[Calendar.MONTH] ||
+                (currentCalendar[Calendar.MONTH] == birthCalendar[Calendar.MONTH] &&
+                    currentCalendar[Calendar.DAY_OF_MONTH] < birthCalendar[Calendar.DAY_OF_MONTH])
+            val patientAge = currentTimeStampYear - birthDateTimeStampYear - (if (birthdayNotYetReached) 1 else 0)
 
-        // Any diabetesType other than 1 is reported as type_2, and patientDiagnosis carries the
-        // diagnosisDate value.
-        LogEventManager.logSignUpFinished(
-            social = method,
-            age = patientAge,
-            diagnosisSince = diagnosisName,
-            diabetesType = diabetesTypeName,
-            birthdateMillis = birthDateTimestampMillis,
-            diagnosisMillis = diagnosisDateTimeStampMillis
-        )
+            // Get Patient DiagnosisName
+            val diagnosisName = signUpViewModel.dataBindingSignUpPatientInfo.diagnosisDate
 
-        LogEventManager.logCompleteRegistrationEvent(method)
+            // Get Patient DiabetesTypeName (type_1 OR type_2)
+            val diabetesTypeName: String =
+                if (signUpViewModel.dataBindingSignUpPatientInfo.diabetesType == 1) {
+                    "type_1"
+                } else {
+                    "type_2"
+                }
+
+            // Convert BirthDate To Milliseconds (Unix Time)
+            val birthDateTimestampMillis: Long =
+                MazbootDate.toTimestampInSec(signUpViewModel.dateBindingSignUp.birthdate) * 1000L
+
+            // Convert DiagnosisDate To Milliseconds (Unix Time)
+            val diagnosisDateTimeStampMillis: Long =
+                MazbootDate.toTimestampInSec(signUpViewModel.dataBindingSignUpPatientInfo.diagnosisDate) * 1000L
+
+            // Any diabetesType other than 1 is reported as type_2, and patientDiagnosis carries the
+            // diagnosisDate value.
+            LogEventManager.logSignUpFinished(
+                social = method,
+                age = patientAge,
+                diagnosisSince = diagnosisName,
+                diabetesType = diabetesTypeName,
+                birthdateMillis = birthDateTimestampMillis,
+                diagnosisMillis = diagnosisDateTimeStampMillis
+            )
+
+            LogEventManager.logCompleteRegistrationEvent(method)
+        }
     }
 
 
