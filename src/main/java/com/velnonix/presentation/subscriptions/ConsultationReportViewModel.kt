@@ -48,4 +48,10 @@ class ConsultationReportViewModel : ViewModel(), KoinComponent {
         rateDisposable = apiManager.rateDoctor(rate, doctorId)
             .subscribe({ _rateResult.value = it }, { it.printStackTraceDebugOnly() })
     }
+
+    override fun onCleared() {
+        reportDisposable?.dispose()
+        rateDisposable?.dispose()
+        super.onCleared()
+    }
 }
