@@ -52,6 +52,8 @@ class ListPlansAdapter(language: Locale, val mListener: OnPlanSelected) :
                         R.string.market_place_section_4_text_4, item.type[0].afterDiscount
                     )
                 itemView.findViewById<TextView>(ViewIds.priceWithoutDiscountTextView).text = itemView.context.getString(R.string.market_place_section_4_text_4, item.type[0].price)
+                itemView.findViewById<TextView>(ViewIds.priceWithoutDiscountTextView).visibility =
+                    View.VISIBLE
                 // Uses OR to add strike-through while keeping the view's other paint flags.
                 itemView.findViewById<TextView>(ViewIds.priceWithoutDiscountTextView).paintFlags =  itemView.findViewById<TextView>(
                     ViewIds.priceWithoutDiscountTextView
@@ -71,6 +73,8 @@ class ListPlansAdapter(language: Locale, val mListener: OnPlanSelected) :
                 item.type[0].price.toDouble()
             }
 
+            itemView.findViewById<TextView>(ViewIds.planPricePerDay).visibility = View.VISIBLE
+            itemView.findViewById<TextView>(ViewIds.planDurationTextView).visibility = View.VISIBLE
             when (item.type[0].packagePlanId) {
                 PlansEnum.PLAN_1.id -> {// One month
                     // Integer truncation, not rounding: a price of 100 gives 100 / 30 = 3.33,
