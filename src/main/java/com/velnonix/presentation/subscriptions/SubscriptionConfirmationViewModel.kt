@@ -7,6 +7,7 @@ import com.velnonix.domain.UserManager
 import com.velnonix.domain.data.pref.Pref
 import com.velnonix.domain.remote.APIManager
 import com.velnonix.mazbootx.printStackTraceDebugOnly
+import io.reactivex.Flowable
 import io.reactivex.disposables.Disposable
 import org.koin.core.KoinComponent
 import org.koin.core.inject
@@ -24,6 +25,8 @@ class SubscriptionConfirmationViewModel : ViewModel(), KoinComponent {
             .fromPublisher(userManager.getProfileInfo().map { it.first() }
                     .map { it.userInfo.firstName }
                     .toFlowable()
+                    .doOnError { it.printStackTraceDebugOnly() }
+                    .onErrorResumeNext(Flowable.empty<String>())
             )
 
     fun userId(callback: (String) -> Unit) {
