@@ -348,12 +348,12 @@ class SubscriptionPagerAdapter(
                 return@setOnClickListener
             }
 
-            // Any state other than chip1 checked selects type[1], so the package must carry a
-            // second type whenever chip1 is unchecked.
+            // Any state other than chip1 checked selects type[1], falling back to type[0] when
+            // the package carries a single type.
             val plan = if (view.findViewById<Chip>(R.id.chip1).isChecked) {
                 dataItem.type[0]
             } else {
-                dataItem.type[1]
+                dataItem.type.getOrNull(1) ?: dataItem.type[0]
             }
 
             val arg = SubscriptionConfirmationFragment.Companion.Arg(
