@@ -280,7 +280,7 @@ class SubscriptionsFragment : Fragment(), OnPlanSelected {
         requireView().findViewById<TabLayout>(R.id.tabLayout)
             .setupWithViewPager(requireView().findViewById<RtlViewPager>(R.id.premiumViewPager))
 
-        requireView().findViewById<SwipeRefreshLayout>(R.id.srl).setOnRefreshListener {
+        requireView().findViewById<SwipeRefreshLayout>(R.id.srlSubscriptions).setOnRefreshListener {
             viewModel.getSubscriptionModelForUser()
             viewModel.medicalServices()
         }
@@ -326,7 +326,7 @@ class SubscriptionsFragment : Fragment(), OnPlanSelected {
                 // Fades the background from the current colour to the selected package colour
                 colorAnimator.addUpdateListener { animator ->
                     val bg: FrameLayout? =
-                        requireView().findViewById<FrameLayout>(R.id.dynamicBackground)
+                        view?.findViewById<FrameLayout>(R.id.dynamicBackground)
                     if (bg != null) {
                         bg.setBackgroundColor(
                             argbEvaluator.evaluate(
