@@ -166,10 +166,15 @@ class SubscriptionsViewModel : ViewModel(), KoinComponent {
                 _medicalServicesResult.value = it
             }, {
                 it.printStackTraceDebugOnly()
+                _loading.value = false
             })
     }
 
     override fun onCleared() {
         userIdDisposable?.dispose()
+        profileInfoDisposable?.dispose()
+        packagesDisposable?.dispose()
+        coachInfoDisposable?.dispose()
+        medicalServicesDisposable?.dispose()
     }
 }
