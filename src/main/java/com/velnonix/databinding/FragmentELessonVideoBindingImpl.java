@@ -22,7 +22,7 @@ public class FragmentELessonVideoBindingImpl extends FragmentELessonVideoBinding
         // Slot 0 is the root LinearLayout. The seven ids take slots 1 to 7.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBarLayout, 1);
-        sViewsWithIds.put(R.id.collapsingToolbar, 2);
+        sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.toolbarTitleTextView, 3);
         sViewsWithIds.put(R.id.subTitleTextView, 4);
         sViewsWithIds.put(R.id.barChart, 5);
