@@ -120,7 +120,7 @@ class SignUpEmailCodeFragment : Fragment() {
                 // The phone number is already used, so return one screen back to change it.
                 onBackPressed()
             }
-            else -> {}
+            else -> showError(result)
         }
     }
 
@@ -156,8 +156,8 @@ class SignUpEmailCodeFragment : Fragment() {
 
     private fun handleVerifyCodeThenSignUpSuccess(result: Success<*>) {
 
-        // Only navigation is guarded by the one-time handler. The analytics below run every time a
-        // Success is rendered.
+        // The navigation and the analytics below are guarded by the one-time handler, so they run
+        // once per Success.
         handleSuccessOneTime(
             result, "verifyCodeThenSignUpSuccess"
         ) {
@@ -165,37 +165,40 @@ class SignUpEmailCodeFragment : Fragment() {
                 SignUpEmailCodeFragmentDirections
                     .actionSignUpEmailCodeFragmentToMainFragment()
             )
+
+
+            // A null socialSource means a plain email sign-up.
+            val source = signUpViewModel.value.socialSource.get() as String? ?: "email"
+
+
+            // Age is the current calendar year minus the birth year, less one while this year's
+            // birthday is still ahead.
+            LogEventManager.logSignUpFinished(source, age = Calendar.getInstance()
+                .also {
+                    // toTimestampInSec returns seconds, and Calendar needs milliseconds, so 1_000 s
+                    // becomes 1_000_000 ms.
+                    it.timeInMillis = MazbootDate.toTimestampInSec(signUpViewModel.value.dateBindingSignUp.birthdate) * 1000
+                }
+                .let {
+                    Calendar.getInstance()
+                        .also { nowCalendar ->
+                            nowCalendar.timeInMillis = System.currentTimeMillis()
+                        }
+                        .let { now ->
+                            now.get(Calendar.YEAR) - it.get(Calendar.YEAR) -
+                                if (now.get(Calendar.MONTH) * 100 + now.get(Calendar.DAY_OF_MONTH) <
+                                    it.get(Calendar.MONTH) * 100 + it.get(Calendar.DAY_OF_MONTH)) 1 else 0
+                        }
+                },
+
+                diagnosisSince = signUpViewModel.value.dataBindingSignUpPatientInfo.diagnosisDate,
+                diabetesType = if (signUpViewModel.value.dataBindingSignUpPatientInfo.diabetesType == 1) "type_1" else "type_2",
+                birthdateMillis = MazbootDate.toTimestampInSec(signUpViewModel.value.dateBindingSignUp.birthdate) * 1000,
+                diagnosisMillis = MazbootDate.toTimestampInSec(signUpViewModel.value.dataBindingSignUpPatientInfo.diagnosisDate) * 1000
+            )
+
+            LogEventManager.logCompleteRegistrationEvent(source)
         }
-
-
-        // A null socialSource means a plain email sign-up.
-        val source = signUpViewModel.value.socialSource.get() as String? ?: "email"
-
-
-        // Age is the current calendar year minus the birth year, for example 40 - 10 = 30,
-        // whatever the month and day.
-        LogEventManager.logSignUpFinished(source, age = Calendar.getInstance()
-            .also {
-                // toTimestampInSec returns seconds, and Calendar needs milliseconds, so 1_000 s
-                // becomes 1_000_000 ms.
-                it.timeInMillis = MazbootDate.toTimestampInSec(signUpViewModel.value.dateBindingSignUp.birthdate) * 1000
-            }
-            .get(Calendar.YEAR)
-            .let {
-                Calendar.getInstance()
-                    .also { nowCalendar ->
-                        nowCalendar.timeInMillis = System.currentTimeMillis()
-                    }
-                    .get(Calendar.YEAR) - it
-            },
-
-            diagnosisSince = signUpViewModel.value.dataBindingSignUpPatientInfo.diagnosisDate,
-            diabetesType = if (signUpViewModel.value.dataBindingSignUpPatientInfo.diabetesType == 1) "type_1" else "type_2",
-            birthdateMillis = MazbootDate.toTimestampInSec(signUpViewModel.value.dateBindingSignUp.birthdate) * 1000,
-            diagnosisMillis = MazbootDate.toTimestampInSec(signUpViewModel.value.dataBindingSignUpPatientInfo.diagnosisDate) * 1000
-        )
-
-        LogEventManager.logCompleteRegistrationEvent(source)
     }
 
 
