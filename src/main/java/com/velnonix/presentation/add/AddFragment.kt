@@ -63,7 +63,7 @@ class AddFragment : Fragment() {
     }
 
     private fun setLifeCycleOwner() {
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
     private fun setAddFragment() {

@@ -230,8 +230,8 @@ class LandingFragment : Fragment() {
 
     private fun setLifeCycleOwner() {
 
-        // Lets LiveData bound in the layout update with this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Lets LiveData bound in the layout update with this fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
     private fun setLandingFragment() {

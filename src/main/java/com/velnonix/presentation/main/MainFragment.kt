@@ -156,7 +156,7 @@ class MainFragment : Fragment() {
     }
 
     private fun setLifeCycleOwner() {
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
     private fun setHomeFragment() {

@@ -145,7 +145,7 @@ class SignUpFragment : Fragment(), DatePickerDialog.OnDateSetListener, OnDatePic
     }
 
     private fun setLifeCycleOwner() {
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
     private fun setSignUpFragment() {

@@ -116,7 +116,7 @@ class SignUpPatientInfoFragment : Fragment(),
 
     private fun setLifeCycleOwner() {
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
     private fun setSignUpFragment() {

@@ -96,7 +96,7 @@ class SignUpPhoneNumberFragment : Fragment() {
     }
 
     private fun setLifeCycleOwner() {
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
     private fun setSignUpFragment() {
