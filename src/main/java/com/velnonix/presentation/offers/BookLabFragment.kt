@@ -352,7 +352,7 @@ class BookLabFragment : Fragment() {
                 val p1 = getString(R.string.tests_total_price)
                 priceAfterDiscount.text =
                     TextUtils.concat(p1, " ", labObj.discount, egpLabel)
-                price.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                price.paintFlags = price.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 price.text = TextUtils.concat(labObj.price, egpLabel)
                 labTestsPackageAdapter.updateAdapter(it.packageTest)
                 if (it.packageTest.isEmpty()) {
@@ -371,7 +371,7 @@ class BookLabFragment : Fragment() {
             val p1 = getString(R.string.tests_total_price)
             priceAfterDiscount.text =
                 TextUtils.concat(p1, " ", cartItem!!.discount, egpLabel)
-            price.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            price.paintFlags = price.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             price.text = TextUtils.concat(cartItem!!.price, egpLabel)
             labTestsPackageAdapter.updateAdapter(cartItem!!.packageTests)
             if (cartItem!!.packageTests.isEmpty()) {
@@ -388,7 +388,7 @@ class BookLabFragment : Fragment() {
             discountPercentage.text =
                 TextUtils.concat("-", mainDetails!!.percentage, "%")
 
-            price.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            price.paintFlags = price.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             price.text = TextUtils.concat(mainDetails!!.startPrice, egpLabel)
             priceAfterDiscount.text = TextUtils.concat(
                 getString(R.string.total_price),

@@ -162,8 +162,8 @@ class MyOrdersFragment : Fragment() {
                 datum.price, context.getString(R.string.egp)
             )
 
-            // Assignment replaces all of the view's paint flags, not just adds strike-through.
-            price.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            // OR adds strike-through and keeps the view's other paint flags.
+            price.paintFlags = price.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
             priceAfterDiscount.text = TextUtils.concat(
                 datum.discount, context.getString(R.string.egp)
