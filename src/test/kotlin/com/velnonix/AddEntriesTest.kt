@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 import java.io.File
 
-/** Jobs 12–18: the add sheets from MainFragment's Add button and the Home cards, and the offline sync. */
+/** The add sheets from MainFragment's Add button and the Home cards, and the offline sync. */
 @RunWith(RobolectricTestRunner::class)
 class AddEntriesTest {
     @get:Rule val backend = Backend()

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 40–45: gamification home, challenges, details, comments, points and shared challenge links. */
+/** Gamification home, challenges, details, comments, points and shared challenge links. */
 @RunWith(RobolectricTestRunner::class)
 class ChallengesTest {
     @get:Rule val backend = Backend()

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs 62–63: the chatbot, opened from its entry in Settings. */
+/** The chatbot, opened from its entry in Settings. */
 @RunWith(RobolectricTestRunner::class)
 class ChatbotTest {
     @get:Rule val backend = Backend()

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs 30–39: the nutrition program's premium gate, the articles tab, the e-lessons and their quiz. */
+/** The nutrition program's premium gate, the articles tab, the e-lessons and their quiz. */
 @RunWith(RobolectricTestRunner::class)
 class ContentTest {
     @get:Rule val backend = Backend()

@@ -69,7 +69,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Jobs 19–29: the logs (ListFragment and its categories), a reading's overview, checkups, and the Google Fit upload. */
+/** The logs (ListFragment and its categories), a reading's overview, checkups, and the Google Fit upload. */
 @RunWith(RobolectricTestRunner::class)
 class ListsTest {
     @get:Rule val backend = Backend()

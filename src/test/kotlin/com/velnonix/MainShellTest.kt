@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 10–11: the main shell (Landing vs MainFragment, tabs) and the Home dashboard. */
+/** The main shell (Landing vs MainFragment, tabs) and the Home dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
     @get:Rule val backend = Backend()

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Jobs 46–51: the offers tab, an offer's details, the booking wizard and its payment, the cart and my orders. */
+/** The offers tab, an offer's details, the booking wizard and its payment, the cart and my orders. */
 @RunWith(RobolectricTestRunner::class)
 class MarketplaceTest {
     @get:Rule val backend = Backend()

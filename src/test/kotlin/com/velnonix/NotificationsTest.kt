@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 64–71: the notifications inbox, push messages, drug reminders and the drug / challenge dialogs. */
+/** The notifications inbox, push messages, drug reminders and the drug / challenge dialogs. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
     @get:Rule val backend = Backend()

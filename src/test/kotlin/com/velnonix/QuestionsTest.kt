@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 9: MainActivity adds the questions sheet for the unanswered ask_* flags; answers go back and the profile is read again. */
+/** MainActivity adds the questions sheet for the unanswered ask_* flags; answers go back and the profile is read again. */
 @RunWith(RobolectricTestRunner::class)
 class QuestionsTest {
     @get:Rule val backend = Backend()

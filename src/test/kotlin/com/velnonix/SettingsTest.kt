@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 72–81: settings, profile, language, contact us, terms and privacy, rating, social links, logout, the Bluetooth meter, the install referrer. */
+/** Settings, profile, language, contact us, terms and privacy, rating, social links, logout, the Bluetooth meter, the install referrer. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     @get:Rule val backend = Backend()

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
-/** Jobs 3–8: social sign-in from Landing, the sign-up screens to MainFragment, password sign-in and reset. */
+/** Social sign-in from Landing, the sign-up screens to MainFragment, password sign-in and reset. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
     @get:Rule val backend = Backend()

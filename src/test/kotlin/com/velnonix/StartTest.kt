@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Jobs 1–2: the launcher's routing and the onboarding intro. */
+/** The launcher's routing and the onboarding intro. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule val backend = Backend()

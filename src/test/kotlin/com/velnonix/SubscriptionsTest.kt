@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** Jobs 52–61: restoring purchases, the subscriptions tab, plans, payment, doctors. */
+/** Restoring purchases, the subscriptions tab, plans, payment, doctors. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionsTest {
     @get:Rule val backend = Backend()
