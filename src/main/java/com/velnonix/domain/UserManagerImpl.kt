@@ -119,10 +119,9 @@ class UserManagerImpl(
     // Stores the response data on success and passes the original result through unchanged.
     private fun saveSignInUpData(result: Result<SignInUpResponseData, Error>): Flowable<out Result<SignInUpResponseData, Error>> {
         return if (result is Success) {
-            // The cast makes this call resolve to the public overload that writes to storage, not
-            // back to this private one. The stored id is then discarded and the original result
-            // re-emitted.
-            saveSignInUpData(result.data as SignInUpResponseData).map { result }.toFlowable()
+            // The data resolves this call to the public overload that writes to storage. The
+            // stored id is then discarded and the original result re-emitted.
+            saveSignInUpData(result.data).map { result }.toFlowable()
         } else {
             Flowable.just(result)
         }

@@ -168,7 +168,7 @@ class SignUpEmailCodeFragment : Fragment() {
 
 
             // A null socialSource means a plain email sign-up.
-            val source = signUpViewModel.value.socialSource.get() as String? ?: "email"
+            val source = signUpViewModel.value.socialSource.get() ?: "email"
 
 
             // Age is the current calendar year minus the birth year, less one while this year's

@@ -15,7 +15,6 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.velnonix.R
-import com.velnonix.entity.remote.A1CListingData
 import com.velnonix.entity.result.Failure
 import com.velnonix.entity.result.InProgress
 import com.velnonix.entity.result.Success
@@ -82,9 +81,9 @@ class A1cFragment : Fragment() {
                     // Amounts and colors are reversed the same way, so each point keeps the color
                     // at its own index.
                     drawLineChart(
-                        (it.data as A1CListingData).list.map { listItem -> listItem.a1cAmount }
+                        it.data.list.map { listItem -> listItem.a1cAmount }
                             .reversed(),
-                        (it.data as A1CListingData).list.map { listItem -> listItem.color }
+                        it.data.list.map { listItem -> listItem.color }
                             .reversed()
                     )
                 }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.velnonix.R
 import com.velnonix.entity.remote.NutritionTip
-import com.velnonix.entity.remote.NutritionTipData
 import com.velnonix.entity.result.Failure
 import com.velnonix.entity.result.InProgress
 import com.velnonix.entity.result.Success
@@ -50,7 +49,7 @@ class NutritionTipsFragment : Fragment() {
                 requireView().findViewById<SwipeRefreshLayout>(R.id.srl).isRefreshing = true
             } else if (it is Success) {
                 requireView().findViewById<SwipeRefreshLayout>(R.id.srl).isRefreshing = false
-                (it.data as NutritionTipData).let { data ->
+                it.data.let { data ->
                     adapter.updateAdapter(data.list)
                 }
             } else if (it is Failure) {
