@@ -12,12 +12,11 @@ fun MarketPlaceResponse.Data.featuredOnly(): MarketPlaceResponse.Data {
             val section1 = section1.filter { it.featured == 1 }
             val section2 = section2.filter { it.featured == 1 }
             val section3 = section3.filter { it.featured == 1 }
-            var filteredList = copy(
+            copy(
                 section1 = section1,
                 section2 = section2,
                 section3 = section3
             )
-            filteredList
         }
     )
 }

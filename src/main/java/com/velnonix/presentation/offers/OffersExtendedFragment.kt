@@ -52,9 +52,7 @@ class OffersExtendedFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
 
-        val view = inflater.inflate(R.layout.fragment_offers_extended, container, false)
-
-        return view
+        return inflater.inflate(R.layout.fragment_offers_extended, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
