@@ -104,10 +104,10 @@ class BarChart : View {
         val barHeight = this.barHeight
         val circleRadius = getCircleRadius(barHeight)
         val circleCx = getStartCircleCx()
-        val circleXy = getCircleXy()
+        val circleCy = getCircleCy()
         val y = height / 2f
-        drawStartCircle(canvas, circleCx, circleXy, circleRadius)
-        drawEndCircle(canvas, barHeight, circleXy, circleRadius)
+        drawStartCircle(canvas, circleCx, circleCy, circleRadius)
+        drawEndCircle(canvas, barHeight, circleCy, circleRadius)
         for (it in 0 until 6) {
             paint.color = colors[it.coerceAtMost(colors.size - 1)]
             val (xStart, xEnd) = startXStopXPair(it, barHeight)
@@ -204,7 +204,7 @@ class BarChart : View {
         return barHeight / 2f
     }
 
-    private fun getCircleXy(): Float {
+    private fun getCircleCy(): Float {
         return height / 2f
     }
 

@@ -60,12 +60,12 @@ class BarChart2 : View {
 
     override fun onDraw(canvas: Canvas) {
         val angle = if (isRTL) 180f else 0f
-        val y = width / 2f
-        val x = height / 2f
+        val pivotX = width / 2f
+        val pivotY = height / 2f
         // Restored in finally so the rotation never carries into later drawing, even if drawing
         // throws.
         val save = canvas.save()
-        canvas.rotate(angle, y, x)
+        canvas.rotate(angle, pivotX, pivotY)
         try {
             val longBarW = canvas.width - paddingStart - paddingEnd
             val longBarH = canvas.height - paddingTop - paddingBottom
@@ -89,14 +89,14 @@ class BarChart2 : View {
             }
             paint.strokeCap = Paint.Cap.BUTT
             paint.strokeWidth = context.dpToPx(1)
-            val left = y1 - (barWidth / 2)
-            val right = y1 + (barWidth / 2)
+            val dividerTop = y1 - (barWidth / 2)
+            val dividerBottom = y1 + (barWidth / 2)
             // Draws total - 1 dividers, so none when total is 1 or less.
             for (i in 1 until total) {
                 // Divider position uses integer division
                 val xPos = (longBarW * i / total).toFloat()
                 paint.color = Color.WHITE
-                canvas.drawLine(xPos, left, xPos, right, paint)
+                canvas.drawLine(xPos, dividerTop, xPos, dividerBottom, paint)
             }
         } finally {
             canvas.restoreToCount(save)

@@ -104,9 +104,8 @@ class ELessonsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                // This is the last page index. With 3 lessons and 2 quizzes, lessons sit at 0..2,
-                // quizzes at 3..4, and this is 4.
-                val quizStartIndex = viewPagerAdapter.itemCount - 1
+                // With 3 lessons and 2 quizzes, lessons sit at 0..2, quizzes at 3..4, and this is 4.
+                val lastPageIndex = viewPagerAdapter.itemCount - 1
                 viewModel.eLessonData.value?.let { data ->
                     val lastLessonIndex = data.list.size - 1
                     val firstQuizIndex = lastLessonIndex + 1
@@ -119,7 +118,7 @@ class ELessonsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                         hidePreButton()
                         showZoom()
 
-                    } else if (position == quizStartIndex) {
+                    } else if (position == lastPageIndex) {
                         hideZoom()
                         if (position == firstQuizIndex) hidePreButton() else showPreButton()
                         setNextButtonText(getString(R.string.next))

@@ -32,12 +32,11 @@ class MealListAdapter(
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
 
-        // Despite the name, this is true for even positions: rows 0, 2, 4 get the gray background
-        // and rows 1, 3, 5 white.
-        val odd: Boolean = position % 2 == 0
+        // Rows 0, 2, 4 get the gray background and rows 1, 3, 5 white.
+        val even: Boolean = position % 2 == 0
         val color: Int = ContextCompat.getColor(
             holder.itemView.context,
-            if (odd) R.color.colorGrayLightSecondary else R.color.colorWhite
+            if (even) R.color.colorGrayLightSecondary else R.color.colorWhite
         )
         // Set on every bind because recycled rows keep their last background.
         holder.itemView.setBackgroundColor(color)
