@@ -51,33 +51,33 @@ class Offer2Fragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Produces "<after> <instead_of> <before>", e.g. "100 instead of 200".
-        val textBodyBeforeDiscount =
+        val descriptionText =
             getString(R.string.offer2_description2_price_after_discount) + " "+getString(R.string.instead_of)+" "+getString(R.string.offer2_description2_price_before_discount)
         // This holds the after-discount price, which gets the bold span. In the example it covers
         // 0..3.
-        val priceBeforeDiscountTag =
+        val priceAfterDiscountTag =
             getString(R.string.offer2_description2_price_after_discount)
 
         // Bold the discounted price
         val style = StyleSpan(Typeface.BOLD)
-        val textSpannable = SpannableString(textBodyBeforeDiscount)
+        val textSpannable = SpannableString(descriptionText)
         // indexOf returns -1 when the text is not found, and setSpan then throws.
-        val start = textBodyBeforeDiscount.indexOf(priceBeforeDiscountTag, 0)
-        val end = start + priceBeforeDiscountTag.length
+        val start = descriptionText.indexOf(priceAfterDiscountTag, 0)
+        val end = start + priceAfterDiscountTag.length
         textSpannable.setSpan(style, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
 
         // Strike through the original price
-        val leadingSpan = StrikethroughSpan()
+        val strikeSpan = StrikethroughSpan()
         // This holds the before-discount price, which gets struck through. In the example it
         // covers 15..18.
-        val priceAfterDiscountTag =
+        val priceBeforeDiscountTag =
             getString(R.string.offer2_description2_price_before_discount)
         // The first occurrence is used. If the before price also appears inside the after price,
         // the strike lands there instead.
-        val from = textBodyBeforeDiscount.indexOf(priceAfterDiscountTag, 0)
-        val to = from + priceAfterDiscountTag.length
-        textSpannable.setSpan(leadingSpan, from, to, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        val from = descriptionText.indexOf(priceBeforeDiscountTag, 0)
+        val to = from + priceBeforeDiscountTag.length
+        textSpannable.setSpan(strikeSpan, from, to, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.offerDescription2TextView.text = textSpannable
 
     }
