@@ -186,12 +186,12 @@ object MazbootNotificationManager : KoinComponent {
         context: Context,
         name: String,
         desc: String,
-        chanceId: String
+        channelId: String
     ) {
         val notificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val mChannel = NotificationChannel(
-            chanceId,
+            channelId,
             name,
             NotificationManager.IMPORTANCE_DEFAULT
         )

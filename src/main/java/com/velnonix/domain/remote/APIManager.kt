@@ -71,7 +71,7 @@ interface APIManager {
     fun addCheckup(
         checkupId: Int,
         date: Long,
-        ac1: Float,
+        a1c: Float,
         checkupNameId: Int,
         checkupPhoto: File?
     ): Flowable<Result<*, Error>>

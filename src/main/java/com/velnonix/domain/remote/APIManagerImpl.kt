@@ -188,10 +188,10 @@ constructor(
             service.bloodPressureList()
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
-    // Same optional-file rule as addMeal, using the part name "checkup_image". The ac1 value is
+    // Same optional-file rule as addMeal, using the part name "checkup_image". The a1c value is
     // passed as a Float, with no rounding or range check here.
-    override fun addCheckup(checkupId: Int, date: Long, ac1: Float, checkupNameId: Int, checkupPhoto: File?): Flowable<Result<*, Error>> =
-            service.addCheckup(checkupId, date, ac1, checkupNameId, checkupPhoto?.toMultipart("checkup_image"))
+    override fun addCheckup(checkupId: Int, date: Long, a1c: Float, checkupNameId: Int, checkupPhoto: File?): Flowable<Result<*, Error>> =
+            service.addCheckup(checkupId, date, a1c, checkupNameId, checkupPhoto?.toMultipart("checkup_image"))
                     .subscribeOn(io).observeOn(main).mapToResult(app)
 
     override fun deleteGlucoseMeasurement(id: Int): Flowable<Result<*, Error>> =

@@ -349,7 +349,7 @@ interface Service {
     fun addCheckup(
             @Part("checkup_type_id") checkupId: Int,
             @Part("checkup_date") date: Long,
-            @Part("a1c_amount") ac1: Float,
+            @Part("a1c_amount") a1c: Float,
             @Part("checkup_name_id") checkupNameId: Int,
             @Part checkupPhoto: MultipartBody.Part?
     ): Single<EmptyResponse>

@@ -76,9 +76,9 @@ class MazbootRecyclerView : RecyclerView {
                 if (newState == SCROLL_STATE_IDLE) {
                     val layoutManager = recyclerView.layoutManager as? LinearLayoutManager
                     if (layoutManager != null) {
-                        val passedFirstFirstItemPosition =
+                        val firstFullyVisiblePosition =
                             layoutManager.findFirstCompletelyVisibleItemPosition()
-                        listener(passedFirstFirstItemPosition == 0)
+                        listener(firstFullyVisiblePosition == 0)
                     }
                 }
             }

@@ -17,17 +17,17 @@ class WrapContentViewPager:ViewPager {
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         var measureSpec = heightMeasureSpec
-        var movedHeight = 0
+        var maxChildHeight = 0
         for (i in 0 until childCount) {
             val view = getChildAt(i)
             view.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
             val height = view.measuredHeight
-            if (height > movedHeight)
-                movedHeight =height
+            if (height > maxChildHeight)
+                maxChildHeight =height
         }
         // With no children, or only zero-height ones, the height spec from the parent is used
         // unchanged.
-        if (movedHeight != 0) measureSpec = View.MeasureSpec.makeMeasureSpec(movedHeight, View.MeasureSpec.EXACTLY)
+        if (maxChildHeight != 0) measureSpec = View.MeasureSpec.makeMeasureSpec(maxChildHeight, View.MeasureSpec.EXACTLY)
         super.onMeasure(widthMeasureSpec, measureSpec)
     }
 }

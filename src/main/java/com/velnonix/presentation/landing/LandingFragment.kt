@@ -135,7 +135,7 @@ class LandingFragment : Fragment() {
     private fun goToSigUpFragment() {
         // Navigate only from the landing destination; a second result arriving after navigation
         // would otherwise look up this action from another destination and throw.
-        val isFragmentOnDestination = findNavController().currentDestination
+        findNavController().currentDestination
             ?.takeIf { it.id == R.id.landingFragment }
             ?: return
 

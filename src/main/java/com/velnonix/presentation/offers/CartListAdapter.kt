@@ -82,12 +82,12 @@ class CartListAdapter(val data: MutableList<CartListResponse.Data.CartItem>, val
                                 val liveData = fragment.vm.deleteCartItem(item.id)
                                 liveData.observe(fragment.viewLifecycleOwner, object : Observer<Result<*, *>> {
                                     override fun onChanged(t: Result<*, *>) {
-                                        val fsv = t as? Success<*>
+                                        val success = t as? Success<*>
                                         // The observer detaches on the first Success or Failure;
                                         // any other Result keeps it listening.
-                                        if (fsv != null || t is Failure) liveData.removeObserver(this)
+                                        if (success != null || t is Failure) liveData.removeObserver(this)
                                         // Only a successful delete reloads the cart.
-                                        if (fsv != null) fragment.vm.getCartList()
+                                        if (success != null) fragment.vm.getCartList()
                                     }
                                 })
                             }, {}
