@@ -256,21 +256,21 @@ class HomeFragment : Fragment() {
             TAG.HOME, "handleGetHomeDataThenSaveDataResultSuccess : ${success.data}"
         )
 
-        val homedData = success.data
+        val homeData = success.data
 
         // Chart Section :
-        setHomeChartGlucoseMeasurements(homedData)
-        setHomeChartA1CAmount(homedData)
-        setHomeChartGlucoseAvg(homedData)
+        setHomeChartGlucoseMeasurements(homeData)
+        setHomeChartA1CAmount(homeData)
+        setHomeChartGlucoseAvg(homeData)
 
         // Cards Section :
-        setHomeGlucoseMeasurements(homedData)
-        setHomeMeal(homedData)
-        setHomeDrug(homedData)
-        setHomeBloodPressure(homedData)
-        setFitness(homedData)
-        setChallenge(homedData)
-        setCheckup(homedData)
+        setHomeGlucoseMeasurements(homeData)
+        setHomeMeal(homeData)
+        setHomeDrug(homeData)
+        setHomeBloodPressure(homeData)
+        setFitness(homeData)
+        setChallenge(homeData)
+        setCheckup(homeData)
         showRootView()
         // The refresh indicator stays on until all cards are filled.
         hideInProgress()
@@ -322,9 +322,9 @@ class HomeFragment : Fragment() {
     }
 
     // challenge section
-    private fun setChallenge(homedData: HomeData) {
+    private fun setChallenge(homeData: HomeData) {
         // When points is null, the challenge card keeps whatever state it had before.
-        homedData.points?.let { points ->
+        homeData.points?.let { points ->
             if (points.countChallenges == 0) {
                 binding.emptyChallenge.visibility = View.VISIBLE
                 binding.challengeDetails.visibility = View.GONE
@@ -355,8 +355,8 @@ class HomeFragment : Fragment() {
     }
 
     // checkup section
-    private fun setCheckup(homedData: HomeData) {
-        homedData.homeCheckup.also { homeCheckup ->
+    private fun setCheckup(homeData: HomeData) {
+        homeData.homeCheckup.also { homeCheckup ->
             if (homeCheckup.isEmpty.hasData())
                 binding.checkup.fillData(
                     getString(R.string.checkups),
@@ -376,8 +376,8 @@ class HomeFragment : Fragment() {
     }
 
     // fitness section
-    private fun setFitness(homedData: HomeData) {
-        homedData.fitness.also { fitness ->
+    private fun setFitness(homeData: HomeData) {
+        homeData.fitness.also { fitness ->
             if (fitness.isEmpty.hasData())
                 binding.fitness.fillData(
                     getString(R.string.fitness),
@@ -399,9 +399,9 @@ class HomeFragment : Fragment() {
     }
 
     // blood pressure section
-    private fun setHomeBloodPressure(homedData: HomeData) {
+    private fun setHomeBloodPressure(homeData: HomeData) {
 
-        homedData.homeBloodPressure.also { homeBloodPressure ->
+        homeData.homeBloodPressure.also { homeBloodPressure ->
             if (homeBloodPressure.isEmpty.hasData())
                 binding.bloodPressure.fillData(
                     getString(R.string.blood_pressure),
@@ -423,8 +423,8 @@ class HomeFragment : Fragment() {
     }
 
     // drug section
-    private fun setHomeDrug(homedData: HomeData) {
-        homedData.homeDrug.also { homeDrug ->
+    private fun setHomeDrug(homeData: HomeData) {
+        homeData.homeDrug.also { homeDrug ->
             if (homeDrug.isEmpty.hasData())
                 binding.drugs.fillData(
                     getString(R.string.drugs),
@@ -444,8 +444,8 @@ class HomeFragment : Fragment() {
     }
 
     // meal section
-    private fun setHomeMeal(homedData: HomeData) {
-        homedData.homeMeal.also { homeMeal ->
+    private fun setHomeMeal(homeData: HomeData) {
+        homeData.homeMeal.also { homeMeal ->
             if (homeMeal.isEmpty.hasData())
                 binding.meals.fillData(
                     getString(R.string.meals),
@@ -467,8 +467,8 @@ class HomeFragment : Fragment() {
     }
 
     // glucose measurements
-    private fun setHomeGlucoseMeasurements(homedData: HomeData) {
-        homedData.homeGlucoseMeasurements.also { homeGlucoseMeasurements ->
+    private fun setHomeGlucoseMeasurements(homeData: HomeData) {
+        homeData.homeGlucoseMeasurements.also { homeGlucoseMeasurements ->
             if (homeGlucoseMeasurements.isEmpty.hasData())
                 binding.glucoseMeasurements.fillData(
                     getString(R.string.glucose_measurements),
@@ -491,8 +491,8 @@ class HomeFragment : Fragment() {
     }
 
     // glucose average section
-    private fun setHomeChartGlucoseAvg(homedData: HomeData) {
-        val homeChartGlucoseAvg = homedData.homeChart.homeChartGlucoseAvg
+    private fun setHomeChartGlucoseAvg(homeData: HomeData) {
+        val homeChartGlucoseAvg = homeData.homeChart.homeChartGlucoseAvg
         binding.glucoseAvg.apply {
             setTitle(
                 getString(R.string.measurements_avg)
@@ -507,8 +507,8 @@ class HomeFragment : Fragment() {
     }
 
     // a1c section
-    private fun setHomeChartA1CAmount(homedData: HomeData) {
-        homedData.homeChart.homeChartA1CAmount.also { homeChartA1CAmount ->
+    private fun setHomeChartA1CAmount(homeData: HomeData) {
+        homeData.homeChart.homeChartA1CAmount.also { homeChartA1CAmount ->
             binding.a1c.apply {
                 setTitle(
                     getString(R.string.a1c)

@@ -132,7 +132,7 @@ class LandingFragment : Fragment() {
         ).performClick()
     }
 
-    private fun goToSigUpFragment() {
+    private fun goToSignUpFragment() {
         // Navigate only from the landing destination; a second result arriving after navigation
         // would otherwise look up this action from another destination and throw.
         findNavController().currentDestination
@@ -158,7 +158,7 @@ class LandingFragment : Fragment() {
                     goToMainFragment()
                     LogEventManager.logLoginFinished()
                 } else if (result is Failure) {
-                    goToSigUpFragment()
+                    goToSignUpFragment()
                 }
             }
         })

@@ -188,7 +188,7 @@ class MyOrdersFragment : Fragment() {
 
             followUpOrder.setOnClickListener {
                 if (step != 1) {
-                    goToBoolLabFragment(datum, step, cart)
+                    goToBookLabFragment(datum, step, cart)
                 } else {
                     // Taps are ignored while a load is running, so a second request and observer
                     // are not added.
@@ -206,7 +206,7 @@ class MyOrdersFragment : Fragment() {
                                 if (t != null) {
                                     myOrdersFragment.showLoading(false)
                                     liveMarketplaceDetails.removeObserver(this)
-                                    goToBoolLabFragment(datum, step, cart)
+                                    goToBookLabFragment(datum, step, cart)
                                 }
                             }
                         })
@@ -215,7 +215,7 @@ class MyOrdersFragment : Fragment() {
             }
         }
 
-        fun goToBoolLabFragment(datum: MyOrdersResponse.Data.Order, step: Int, cart: CartListResponse.Data.CartItem) {
+        fun goToBookLabFragment(datum: MyOrdersResponse.Data.Order, step: Int, cart: CartListResponse.Data.CartItem) {
             val paymentSteps = datum.paymentSteps
             // Step 1 always stores status 0 in the view model. Other steps store the order's own
             // status.

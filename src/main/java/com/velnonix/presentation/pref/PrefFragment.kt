@@ -59,7 +59,7 @@ class PrefFragment : Fragment() {
         prefViewModel.getProfileInfo()
         // The expandable section may already be expanded when the view is created, so the arrow is
         // matched to its state.
-        synArrow(binding.el.isExpanded)
+        syncArrow(binding.el.isExpanded)
         observeLogoutResult()
         view.findViewById<View>(R.id.chatbot).setOnClickListener { onChatbotClick() }
     }
@@ -213,7 +213,7 @@ class PrefFragment : Fragment() {
 
     fun onSettingsClick() {
         binding.el.toggle()
-        synArrow(binding.el.isExpanded)
+        syncArrow(binding.el.isExpanded)
     }
 
     fun onBackPressed() {
@@ -232,7 +232,7 @@ class PrefFragment : Fragment() {
         }
     }
 
-    private fun synArrow(isExpanded: Boolean) {
+    private fun syncArrow(isExpanded: Boolean) {
         binding.arrow.setImageResource(
             if (isExpanded) R.drawable.ic_arrow_up
             else R.drawable.ic_arrow_down

@@ -91,7 +91,7 @@ class SignUpFragment : Fragment(), DatePickerDialog.OnDateSetListener, OnDatePic
     }
 
     override fun onDateSet(view: DatePicker, year: Int, monthOfYear: Int, dayOfMonth: Int) {
-        signUpViewModel.setSigUpModelBirthDate(year, monthOfYear, dayOfMonth)
+        signUpViewModel.setSignUpModelBirthDate(year, monthOfYear, dayOfMonth)
         binding.birthdate.clearFocus()
     }
 

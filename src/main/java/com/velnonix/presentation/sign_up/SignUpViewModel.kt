@@ -86,7 +86,7 @@ class SignUpViewModel(app: Application) : AndroidViewModel(app), KoinComponent {
         socialSource.set(null)
     }
 
-    fun setSigUpModelBirthDate(year: Int, monthOfYear: Int , dayOfMonth: Int ) {
+    fun setSignUpModelBirthDate(year: Int, monthOfYear: Int , dayOfMonth: Int ) {
         dateBindingSignUp.birthdate = MazbootDate.formatDateToString(year, monthOfYear, dayOfMonth)
     }
 
