@@ -138,13 +138,13 @@ class QuestionsFragment : Fragment(),
         // Only yes/no question ids (type 1) reach this callback. Ids 3, 4 and 7 belong to the
         // other question types.
         when (questionId) {
-            1 -> smokingAnswer = 1
-            2 -> bloodPressureAnswer = 1
-            5 -> bloodGlucoseMeterAnswer = 1
-            6 -> medicalInsuranceAnswer = 1
-            8 -> statinAnswer = 1
-            9 -> anticoagAnswer = 1
-            10 -> cvdhistAnswer = 1
+            SMOKING_QUESTION_ID -> smokingAnswer = 1
+            BLOOD_PRESSURE_QUESTION_ID -> bloodPressureAnswer = 1
+            BLOOD_GLUCOSE_METER_QUESTION_ID -> bloodGlucoseMeterAnswer = 1
+            MEDICAL_INSURANCE_QUESTION_ID -> medicalInsuranceAnswer = 1
+            STATIN_QUESTION_ID -> statinAnswer = 1
+            ANTICOAG_QUESTION_ID -> anticoagAnswer = 1
+            CVDHIST_QUESTION_ID -> cvdhistAnswer = 1
         }
         // ViewPager clamps currentItem to the last page, so on the last page the click still sees
         // currentItem == lastIndex and submits. The increment below is then clamped too and leaves
@@ -155,13 +155,13 @@ class QuestionsFragment : Fragment(),
 
     override fun onNoClick(questionId: Int) {
         when (questionId) {
-            1 -> smokingAnswer = 0
-            2 -> bloodPressureAnswer = 0
-            5 -> bloodGlucoseMeterAnswer = 0
-            6 -> medicalInsuranceAnswer = 0
-            8 -> statinAnswer = 0
-            9 -> anticoagAnswer = 0
-            10 -> cvdhistAnswer = 0
+            SMOKING_QUESTION_ID -> smokingAnswer = 0
+            BLOOD_PRESSURE_QUESTION_ID -> bloodPressureAnswer = 0
+            BLOOD_GLUCOSE_METER_QUESTION_ID -> bloodGlucoseMeterAnswer = 0
+            MEDICAL_INSURANCE_QUESTION_ID -> medicalInsuranceAnswer = 0
+            STATIN_QUESTION_ID -> statinAnswer = 0
+            ANTICOAG_QUESTION_ID -> anticoagAnswer = 0
+            CVDHIST_QUESTION_ID -> cvdhistAnswer = 0
         }
         if (viewPager.currentItem == lastIndex) nextButton.performClick()
         viewPager.currentItem = viewPager.currentItem + 1
@@ -171,7 +171,7 @@ class QuestionsFragment : Fragment(),
         when (questionId) {
             // toInt throws NumberFormatException on empty, non-numeric or out-of-range input.
             // Unlike the other callbacks, this one does not advance the page.
-            3 -> heightAnswer = input.toInt()
+            HEIGHT_QUESTION_ID -> heightAnswer = input.toInt()
         }
     }
 
@@ -346,39 +346,39 @@ class QuestionsFragment : Fragment(),
     private fun getAllQuestions(citiesList: CitiesList, areasList: AreasList): List<Question> {
         val questions = ArrayList<Question>()
         if (showSmoking)
-            questions.add(Question(getString(R.string.smoker_question), 1, 1))
+            questions.add(Question(getString(R.string.smoker_question), 1, SMOKING_QUESTION_ID))
         if (showPressure)
-            questions.add(Question(getString(R.string.blood_pressure_question), 1, 2))
+            questions.add(Question(getString(R.string.blood_pressure_question), 1, BLOOD_PRESSURE_QUESTION_ID))
         if (showHeight)
             questions.add(Question(getString(R.string.height_question),
                 2,
-                3,
+                HEIGHT_QUESTION_ID,
                 getString(R.string.height_hint)))
         if (showDoctor)
             questions.add(Question(getString(R.string.visit_doctor_question),
                 3,
-                4,
+                VISIT_DOCTOR_QUESTION_ID,
                 answerOne = getString(R.string.visit_doctor_question_answer_1),
                 answerTwo = getString(R.string.visit_doctor_question_answer_2),
                 answerThree = getString(R.string.visit_doctor_question_answer_3)))
         if (showMeter)
-            questions.add(Question(getString(R.string.blood_glucose_meter_question), 1, 5))
+            questions.add(Question(getString(R.string.blood_glucose_meter_question), 1, BLOOD_GLUCOSE_METER_QUESTION_ID))
         if (showInsurance)
-            questions.add(Question(getString(R.string.medical_insurance_question), 1, 6))
+            questions.add(Question(getString(R.string.medical_insurance_question), 1, MEDICAL_INSURANCE_QUESTION_ID))
         if (showLocation)
             questions.add(Question(getString(R.string.choose_governorate_question),
                 4,
-                7,
+                LOCATION_QUESTION_ID,
                 getString(R.string.governorate_hint),
                 label = getString(R.string.governorate),
                 items = citiesList.cities,
                 items1 = areasList.area))
         if (showStatin)
-            questions.add(Question(getString(R.string.statin_question), 1, 8))
+            questions.add(Question(getString(R.string.statin_question), 1, STATIN_QUESTION_ID))
         if (showAnticoag)
-            questions.add(Question(getString(R.string.anticoag_question), 1, 9))
+            questions.add(Question(getString(R.string.anticoag_question), 1, ANTICOAG_QUESTION_ID))
         if (showCvdhist)
-            questions.add(Question(getString(R.string.cvdhist_question), 1, 10))
+            questions.add(Question(getString(R.string.cvdhist_question), 1, CVDHIST_QUESTION_ID))
         return questions
     }
 
