@@ -100,14 +100,13 @@ class ELessonQuizFragment : Fragment() {
             adapter = quizAdapter
         }
 
-        // Entry types: 0 = correct answer, 1 = wrong answer, 2 = explanation
         quizArg.answers
             .map { answer ->
                 QuizAnswersAdapter.Entry(
                     answer.answer,
                     when (answer.type) {
-                        "correct" -> 0
-                        else -> 1
+                        "correct" -> QuizAnswersAdapter.TYPE_CORRECT_ANSWER
+                        else -> QuizAnswersAdapter.TYPE_WRONG_ANSWER
                     },
                     false,
                     true
@@ -115,7 +114,7 @@ class ELessonQuizFragment : Fragment() {
 
             }
             .toMutableList()
-            .also { it.add(QuizAnswersAdapter.Entry(quizArg.explanationAnswer, 2, false, false)) }
+            .also { it.add(QuizAnswersAdapter.Entry(quizArg.explanationAnswer, QuizAnswersAdapter.TYPE_HINT, false, false)) }
             .also { quizAdapter.updateAdapter(it) }
     }
 
