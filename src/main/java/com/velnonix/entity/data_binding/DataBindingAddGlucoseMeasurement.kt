@@ -2,9 +2,9 @@ package com.velnonix.entity.data_binding
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.velnonix.BR
 import com.velnonix.mazbootx.MazbootDate
 
-// The ids passed to notifyPropertyChanged are the generated data-binding BR field ids.
 class DataBindingAddGlucoseMeasurement(
     measurement: String,
     unit: Int,
@@ -19,35 +19,35 @@ class DataBindingAddGlucoseMeasurement(
         set(value) {
             field = value
             // Notifies on every assignment, even when the new value equals the old one.
-            notifyPropertyChanged(33)
+            notifyPropertyChanged(BR.measurement)
         }
 
     @get: Bindable
     var unit: Int = unit
         set(value) {
             field = value
-            notifyPropertyChanged(48)
+            notifyPropertyChanged(BR.unit)
         }
 
     @get: Bindable
     var mentalState: Int = mentalState
         set(value) {
             field = value
-            notifyPropertyChanged(35)
+            notifyPropertyChanged(BR.mentalState)
         }
 
     @get: Bindable
     var lastMeal: Int = lastMeal
         set(value) {
             field = value
-            notifyPropertyChanged(26)
+            notifyPropertyChanged(BR.lastMeal)
         }
 
     @get: Bindable
     var date: String = date
         set(value) {
             field = value
-            notifyPropertyChanged(12)
+            notifyPropertyChanged(BR.date)
         }
 
     companion object {

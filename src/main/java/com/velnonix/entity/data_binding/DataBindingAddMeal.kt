@@ -2,10 +2,10 @@ package com.velnonix.entity.data_binding
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.velnonix.BR
 import com.velnonix.mazbootx.MazbootDate
 import java.io.File
 
-// The ids passed to notifyPropertyChanged are the generated data-binding BR field ids.
 class DataBindingAddMeal(
 
     mealType: Int,
@@ -22,30 +22,28 @@ class DataBindingAddMeal(
     var mealType: Int = mealType
         set(value) {
             field = value
-            notifyPropertyChanged(32)
+            notifyPropertyChanged(BR.mealType)
         }
 
     @get: Bindable
     var mealPhoto: File? = mealPhoto
         set(value) {
             field = value
-            notifyPropertyChanged(31)
+            notifyPropertyChanged(BR.mealPhoto)
         }
 
     @get: Bindable
     var mealIngredients: List<String> = mealIngredients
         set(value) {
             field = value
-            notifyPropertyChanged(31)
+            notifyPropertyChanged(BR.mealIngredients)
         }
 
     @get: Bindable
     var date: String = date
         set(value) {
             field = value
-            // 12 is also the date id in DataBindingAddGlucoseMeasurement, because BR keeps one id
-            // per property name.
-            notifyPropertyChanged(12)
+            notifyPropertyChanged(BR.date)
         }
 
     companion object {

@@ -2,8 +2,8 @@ package com.velnonix.entity.data_binding
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.velnonix.BR
 
-// The ids passed to notifyPropertyChanged are the generated data-binding BR field ids.
 class DataBindingSignIn(
     phoneNumberEmail: String,
 
@@ -14,16 +14,14 @@ class DataBindingSignIn(
     var phoneNumberEmail: String = phoneNumberEmail
         set(value) {
             field = value
-            notifyPropertyChanged(37)
+            notifyPropertyChanged(BR.phoneNumberEmail)
         }
 
     @get: Bindable
     var password: String = password
         set(value) {
             field = value
-            // 36 equals DataBindingSignUp's password id, because BR assigns one id per property
-            // name, not per class.
-            notifyPropertyChanged(36)
+            notifyPropertyChanged(BR.password)
         }
 
     companion object {

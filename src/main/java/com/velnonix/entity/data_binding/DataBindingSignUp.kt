@@ -2,8 +2,8 @@ package com.velnonix.entity.data_binding
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.velnonix.BR
 
-// The ids passed to notifyPropertyChanged are the generated data-binding BR field ids.
 class DataBindingSignUp(
     firstName: String,
     lastName: String,
@@ -19,44 +19,42 @@ class DataBindingSignUp(
             field = value
             // Each setter notifies unconditionally, so assigning an equal value still refreshes
             // bound views.
-            notifyPropertyChanged(18)
+            notifyPropertyChanged(BR.firstName)
         }
 
     @get: Bindable
     var lastName: String = lastName
         set(value) {
             field = value
-            notifyPropertyChanged(27)
+            notifyPropertyChanged(BR.lastName)
         }
 
     @get: Bindable
     var birthdate: String = birthdate
         set(value) {
             field = value
-            notifyPropertyChanged(8)
+            notifyPropertyChanged(BR.birthdate)
         }
 
     @get: Bindable
     var email: String = email
         set(value) {
             field = value
-            notifyPropertyChanged(16)
+            notifyPropertyChanged(BR.email)
         }
 
     @get: Bindable
     var password: String = password
         set(value) {
             field = value
-            // This is the same id as DataBindingSignIn.password, since BR ids follow the property
-            // name. Renaming the property changes its id.
-            notifyPropertyChanged(36)
+            notifyPropertyChanged(BR.password)
         }
 
     @get: Bindable
     var gender: Boolean = gender
         set(value) {
             field = value
-            notifyPropertyChanged(20)
+            notifyPropertyChanged(BR.gender)
         }
 
     companion object {

@@ -2,8 +2,8 @@ package com.velnonix.entity.data_binding
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.velnonix.BR
 
-// The ids passed to notifyPropertyChanged are the generated data-binding BR field ids.
 class DataBindingSingUpPatientInfo(
     membership: Int,
 
@@ -21,21 +21,21 @@ class DataBindingSingUpPatientInfo(
     var membership: Int = membership
         set(value) {
             field = value
-            notifyPropertyChanged(34)
+            notifyPropertyChanged(BR.membership)
         }
 
     @get: Bindable
     var diagnosisDate: String = diagnosisDate
         set(value) {
             field = value
-            notifyPropertyChanged(14)
+            notifyPropertyChanged(BR.diagnosisDate)
         }
 
     @get: Bindable
     var diabetesType: Int = diabetesType
         set(value) {
             field = value
-            notifyPropertyChanged(13)
+            notifyPropertyChanged(BR.diabetesType)
         }
 
     companion object {
