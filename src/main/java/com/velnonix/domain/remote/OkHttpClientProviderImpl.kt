@@ -10,6 +10,7 @@ import com.velnonix.entity.result.ClientException
 import com.velnonix.entity.result.InternalServerException
 import com.velnonix.entity.result.NoConnectionException
 import com.velnonix.entity.result.NotFoundException
+import com.velnonix.mazbootx.API
 import com.velnonix.mazbootx.isDebug
 import com.velnonix.mazbootx.isNotConnectedToInternet
 import java.util.concurrent.TimeUnit
@@ -38,10 +39,10 @@ class OkHttpClientProviderImpl(val app: Application) : OkHttpClientProvider, Koi
                 // already has AUTHORIZATION would send it twice.
                 header("Content-Type", "application/json")
                 addHeader("AUTHORIZATION", pref.getMazbootToken())
-                addHeader("APIKEY", "YOUR_API_KEY")
+                addHeader("APIKEY", API.API_KEY)
                 addHeader("DEVICEKEY", pref.getFirebaseInstanceId())
                 addHeader("LANG", locale.locale.toString())
-                addHeader("VERSION", "2.0")
+                addHeader("VERSION", API.VERSION)
                 method(originalRequest.method, originalRequest.body)
             }
 
@@ -90,9 +91,9 @@ class OkHttpClientProviderImpl(val app: Application) : OkHttpClientProvider, Koi
         // 300 seconds is five minutes for each of connect, read and write.
         val builder = OkHttpClient()
                 .newBuilder()
-                .connectTimeout(300, TimeUnit.SECONDS)
-                .readTimeout(300, TimeUnit.SECONDS)
-                .writeTimeout(300, TimeUnit.SECONDS)
+                .connectTimeout(API.CONNECT_TIMEOUT, TimeUnit.SECONDS)
+                .readTimeout(API.READ_TIMEOUT, TimeUnit.SECONDS)
+                .writeTimeout(API.WRITE_TIMEOUT, TimeUnit.SECONDS)
 
         if (isDebug) {
             builder.addInterceptor(okHttpLoggingInterceptor())
