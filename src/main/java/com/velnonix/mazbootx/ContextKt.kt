@@ -56,7 +56,7 @@ fun Context.diabetesTypes() = listOf(
     DiabetesType(2, getString(R.string.diabetes_type_two))
 )
 
-fun Context.vibrate(duration: Long = 500) {
+fun Context.vibrate(duration: Long = DEFAULT_VIBRATE_DURATION) {
     // This is null when the service is unavailable, and then nothing vibrates.
     val vibrator = getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
 

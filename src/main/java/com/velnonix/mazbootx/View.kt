@@ -84,7 +84,7 @@ fun View.shakeView() {
 fun View.shakeViewThenVibrate() {
     shakeView()
     // The shake runs asynchronously, so the vibration starts alongside it rather than after it.
-    context.vibrate(500)
+    context.vibrate(DEFAULT_VIBRATE_DURATION)
 }
 
 /**
