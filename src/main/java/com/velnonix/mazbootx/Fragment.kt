@@ -88,7 +88,7 @@ fun Fragment.restartActivityWithFadeAnimation(intent: Intent) {
  * Posting keeps the hide after pending view work even with zero delay. It does nothing if there is
  * no view or context at call time.
  */
-fun Fragment.hideSoftInput(delay: Long = 0L) {
+fun Fragment.hideSoftInput(delay: Long = SHOW_HIDE_SOFT_INPUT_NO_DELAY) {
     view?.let { v ->
         context?.let { ctx ->
             v.postDelayed(

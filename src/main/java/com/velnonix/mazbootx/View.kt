@@ -107,7 +107,7 @@ private fun startAnimation(animator: ViewPropertyAnimator,
 }
 
 /***************** Show/Hide Keyboard ****************/
-fun View.hideSoftInput(delay: Long = 0) {
+fun View.hideSoftInput(delay: Long = SHOW_HIDE_SOFT_INPUT_NO_DELAY) {
     // Posted, so even with no delay it runs after the current message. The window token is null
     // while the view is detached.
     postDelayed({
@@ -116,7 +116,7 @@ fun View.hideSoftInput(delay: Long = 0) {
     }, delay)
 }
 
-fun View.showSoftInput(delay: Long = 0) {
+fun View.showSoftInput(delay: Long = SHOW_HIDE_SOFT_INPUT_NO_DELAY) {
     postDelayed({
         // Focus comes first so the keyboard targets this view.
         requestFocus()
