@@ -37,9 +37,9 @@ object MazbootDate : KoinComponent {
      * keeps the digits ASCII whatever the app locale is.
      */
     fun formatDateToString(
-        year: Int = 1992,
-        monthOfYear: Int = 0,
-        dayOfMonth: Int = 25,
+        year: Int = com.velnonix.mazbootx.Date.DEFAULT_YEAR,
+        monthOfYear: Int = com.velnonix.mazbootx.Date.DEFAULT_MONTH_INDEX,
+        dayOfMonth: Int = com.velnonix.mazbootx.Date.DEFAULT_DAY,
         format: String = "yyyy-MM-dd"
     ): String {
         // Only the date fields are set; the time of day stays at the current instant.
