@@ -100,19 +100,16 @@ class MeasurementsRateChart : View {
             }
     }
 
-    /**
-     * Styleable indices as read here are 0 high, 1 low and 2 normal.
-     */
     private fun getNormalMeasurement(typedArray: TypedArray) {
-        normal = typedArray.getFloat(2, 0f)
+        normal = typedArray.getFloat(R.styleable.MeasurementsRateChart_normal, 0f)
     }
 
     private fun getLowMeasurement(typedArray: TypedArray) {
-        low = typedArray.getFloat(1, 0f)
+        low = typedArray.getFloat(R.styleable.MeasurementsRateChart_low, 0f)
     }
 
     private fun geHighMeasurement(typedArray: TypedArray) {
-        high = typedArray.getFloat(0, 0f)
+        high = typedArray.getFloat(R.styleable.MeasurementsRateChart_high, 0f)
     }
     //endregion
 

@@ -92,17 +92,17 @@ class MeasurementsRateChartGroup : FrameLayout {
 
     private fun getNormalMeasurement(typedArray: TypedArray) {
         normal =
-            typedArray.getFloat(2, 0f)
+            typedArray.getFloat(R.styleable.MeasurementsRateChartGroup_normal, 0f)
     }
 
     private fun getLowMeasurement(typedArray: TypedArray) {
         low =
-            typedArray.getFloat(1, 0f)
+            typedArray.getFloat(R.styleable.MeasurementsRateChartGroup_low, 0f)
     }
 
     private fun geHighMeasurement(typedArray: TypedArray) {
         high =
-            typedArray.getFloat(0, 0f)
+            typedArray.getFloat(R.styleable.MeasurementsRateChartGroup_high, 0f)
     }
 //endregion
 }
