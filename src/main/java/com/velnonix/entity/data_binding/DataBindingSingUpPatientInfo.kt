@@ -3,6 +3,7 @@ package com.velnonix.entity.data_binding
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.velnonix.BR
+import com.velnonix.mazbootx.Mazboot
 
 class DataBindingSingUpPatientInfo(
     membership: Int,
@@ -41,7 +42,7 @@ class DataBindingSingUpPatientInfo(
     companion object {
 
         fun newInstance(): DataBindingSingUpPatientInfo {
-            return DataBindingSingUpPatientInfo(2, "", -1)
+            return DataBindingSingUpPatientInfo(Mazboot.Membership.PATIENT, "", -1)
         }
 
     }

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.velnonix.R
 import com.velnonix.databinding.FragmentSignUpPatientInfoBinding
+import com.velnonix.mazbootx.Mazboot
 import com.velnonix.mazbootx.toDiabetesType
 import com.velnonix.presentation.base.OnDatePickerDialogDismiss
 import com.velnonix.presentation.base.OnDiabetesTypeSetListener
@@ -100,12 +101,12 @@ class SignUpPatientInfoFragment : Fragment(),
         // The checked radio button and the stored person type are updated together, so they cannot
         // drift apart.
         binding.patient.isChecked = true
-        signUpViewModel.setPersonType(2)
+        signUpViewModel.setPersonType(Mazboot.Membership.PATIENT)
     }
 
     fun selectRelative() {
         binding.relative.isChecked = true
-        signUpViewModel.setPersonType(3)
+        signUpViewModel.setPersonType(Mazboot.Membership.RELATIVE)
     }
 
     private fun setBindingVariables() {
