@@ -52,8 +52,8 @@ fun Context.createDatePickerDialog(
 }
 
 fun Context.diabetesTypes() = listOf(
-    DiabetesType(1, getString(R.string.diabetes_type_one)),
-    DiabetesType(2, getString(R.string.diabetes_type_two))
+    DiabetesType(Mazboot.Diabetes.TYPE_ONE, getString(R.string.diabetes_type_one)),
+    DiabetesType(Mazboot.Diabetes.TYPE_TWO, getString(R.string.diabetes_type_two))
 )
 
 fun Context.vibrate(duration: Long = DEFAULT_VIBRATE_DURATION) {

@@ -247,8 +247,8 @@ fun Fragment.diabetesNameForType(id: Int): String {
  */
 fun Fragment.toDiabetesType(type: Int): DiabetesType =
     when (type) {
-        1 -> diabetesTypes()[0]
-        2 -> diabetesTypes()[1]
+        Mazboot.Diabetes.TYPE_ONE -> diabetesTypes()[0]
+        Mazboot.Diabetes.TYPE_TWO -> diabetesTypes()[1]
         else -> throw IllegalArgumentException()
     }
 

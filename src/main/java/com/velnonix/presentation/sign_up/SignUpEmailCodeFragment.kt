@@ -20,6 +20,7 @@ import com.velnonix.entity.result.Failure
 import com.velnonix.entity.result.InProgress
 import com.velnonix.entity.result.Result
 import com.velnonix.entity.result.Success
+import com.velnonix.mazbootx.Mazboot
 import com.velnonix.mazbootx.MazbootDate
 import com.velnonix.mazbootx.handleFailureOneTime
 import com.velnonix.mazbootx.handleInProgress
@@ -192,7 +193,7 @@ class SignUpEmailCodeFragment : Fragment() {
                 },
 
                 diagnosisSince = signUpViewModel.value.dataBindingSignUpPatientInfo.diagnosisDate,
-                diabetesType = if (signUpViewModel.value.dataBindingSignUpPatientInfo.diabetesType == 1) "type_1" else "type_2",
+                diabetesType = if (signUpViewModel.value.dataBindingSignUpPatientInfo.diabetesType == Mazboot.Diabetes.TYPE_ONE) "type_1" else "type_2",
                 birthdateMillis = MazbootDate.toTimestampInSec(signUpViewModel.value.dateBindingSignUp.birthdate) * 1000,
                 diagnosisMillis = MazbootDate.toTimestampInSec(signUpViewModel.value.dataBindingSignUpPatientInfo.diagnosisDate) * 1000
             )

@@ -21,6 +21,7 @@ import com.velnonix.entity.result.Failure
 import com.velnonix.entity.result.InProgress
 import com.velnonix.entity.result.Result
 import com.velnonix.entity.result.Success
+import com.velnonix.mazbootx.Mazboot
 import com.velnonix.mazbootx.MazbootDate
 import com.velnonix.mazbootx.handleFailureOneTime
 import com.velnonix.mazbootx.handleInProgress
@@ -218,7 +219,7 @@ class SignUpPhoneNumberCodeFragment : Fragment() {
 
             // Get Patient DiabetesTypeName (type_1 OR type_2)
             val diabetesTypeName: String =
-                if (signUpViewModel.dataBindingSignUpPatientInfo.diabetesType == 1) {
+                if (signUpViewModel.dataBindingSignUpPatientInfo.diabetesType == Mazboot.Diabetes.TYPE_ONE) {
                     "type_1"
                 } else {
                     "type_2"
