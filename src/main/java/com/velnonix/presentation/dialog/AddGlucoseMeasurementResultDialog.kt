@@ -10,6 +10,7 @@ import com.velnonix.R
 import com.velnonix.domain.ReviewManager
 import com.velnonix.domain.analytics.LogEventManager
 import com.velnonix.domain.data.pref.Pref
+import com.velnonix.mazbootx.AddGlucoseMeasurement
 import com.velnonix.mazbootx.showRatingDialog
 import com.velnonix.presentation.add.meal.AddMealFragment
 
@@ -79,9 +80,8 @@ class AddGlucoseMeasurementResultDialog : AlertMessageDialog() {
     override fun getMessageTitleText(): String =
             argMessageTitle
 
-    // face id 2 shows the happy face, anything else the sad one
     override fun getImageRes(): Int =
-            if (argFaceId == 2) R.drawable.ic_happy else R.drawable.ic_sad
+            if (argFaceId == AddGlucoseMeasurement.NORMAL_FACE_ID) R.drawable.ic_happy else R.drawable.ic_sad
 
     override fun getMessageText(): String =
             argMessageText
