@@ -3,6 +3,7 @@ package com.velnonix.domain.data.pref
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import com.velnonix.mazbootx.KEY
 import com.velnonix.mazbootx.logger.TAG
 import com.velnonix.mazbootx.logger.logI
 
@@ -33,20 +34,20 @@ class PrefImpl(app: Application, name: String) : Pref {
     }
 
     override fun getFirebaseInstanceId(): String =
-        getString("firebase_instance_id", "")
+        getString(KEY.FIREBASE_INSTANCE_ID, "")
 
 
     override fun setFirebaseInstanceId(value: String) {
-        setString("firebase_instance_id", value)
+        setString(KEY.FIREBASE_INSTANCE_ID, value)
         logI(TAG.FIREBASE_MESSAGING, "set Firebase instance id = $value")
     }
 
     override fun setMazbootToken(value: String) =
-        setString("mazboot_token", value)
+        setString(KEY.MAZBOOT_TOKEN, value)
 
 
     override fun getMazbootToken(): String =
-        getString("mazboot_token", "")
+        getString(KEY.MAZBOOT_TOKEN, "")
 
 
     override fun clearAll(): Boolean {
