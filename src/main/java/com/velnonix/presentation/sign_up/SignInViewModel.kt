@@ -13,6 +13,7 @@ import com.velnonix.entity.data_binding.DataBindingSignIn
 import com.velnonix.entity.result.Error
 import com.velnonix.entity.result.Result
 import com.velnonix.mazbootx.Event
+import com.velnonix.mazbootx.Mazboot
 import com.velnonix.mazbootx.printStackTraceDebugOnly
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -48,7 +49,7 @@ class SignInViewModel(app: Application) : AndroidViewModel(app), KoinComponent {
             val account = task.getResult(ApiException::class.java)
             account?.id?.let { id ->
                 compositeDisposable +=
-                    userManager.signInWithSocialThenSaveData(id, "google")
+                    userManager.signInWithSocialThenSaveData(id, Mazboot.Social.GOOGLE)
                         .subscribe {
                             // This uses setValue, not postValue, so the emission must arrive on
                             // the main thread.
@@ -68,7 +69,7 @@ class SignInViewModel(app: Application) : AndroidViewModel(app), KoinComponent {
         val id = profile.id
 
         compositeDisposable += userManager
-            .signInWithSocialThenSaveData(id, "facebook")
+            .signInWithSocialThenSaveData(id, Mazboot.Social.FACEBOOK)
             .subscribe {
                 _signInWithSocialThenSaveDataResult.value = Event(it)
             }

@@ -19,6 +19,7 @@ import com.velnonix.entity.data_binding.DataBindingSingUpPatientInfo
 import com.velnonix.entity.result.Error
 import com.velnonix.entity.result.Result
 import com.velnonix.entity.result.Success
+import com.velnonix.mazbootx.Mazboot
 import com.velnonix.mazbootx.MazbootDate
 import com.velnonix.mazbootx.logger.TAG
 import com.velnonix.mazbootx.logger.logD
@@ -181,7 +182,7 @@ class SignUpViewModel(app: Application) : AndroidViewModel(app), KoinComponent {
         val id = profile.id
         val firstName = profile.firstName
         val lastName = profile.lastName
-        socialSource.set("facebook")
+        socialSource.set(Mazboot.Social.FACEBOOK)
         socialId = id
         with(dateBindingSignUp){
             this.firstName = firstName
@@ -202,7 +203,7 @@ class SignUpViewModel(app: Application) : AndroidViewModel(app), KoinComponent {
                 // Google fields are applied only when id and both names are present. Otherwise the
                 // earlier social state is left untouched.
                 if(id != null && firstName != null && lastName != null){
-                    socialSource.set("google")
+                    socialSource.set(Mazboot.Social.GOOGLE)
                     socialId = id
                     with(dateBindingSignUp){
                         this.firstName = firstName
