@@ -104,7 +104,7 @@ class ChatbotFragment : Fragment() {
                         .findLastCompletelyVisibleItemPosition()
 
                 (adapter.entries.getOrNull(lastFullyVisibleItemPosition) as? ChatbotHistoryResponse.Data.Element)?.let {
-                    val beautifulTime = MazbootDate.formatDateToString(it.time, "dd MMMM yyyy")
+                    val beautifulTime = MazbootDate.formatDateToString(it.time, MazbootDate.CHATBOT_HEADER_DATE_FORMAT)
                     binding.floatingDateTextView.text = beautifulTime
                 }
                 if (lastFullyVisibleItemPosition == RecyclerView.NO_POSITION) {
