@@ -28,7 +28,7 @@ class AddBloodPressureViewModel : ViewModel(), KoinComponent {
      * pattern too. All three must stay identical.
      */
     val date = ObservableField<String>(
-        MazbootDate.nowDate("EEEE - dd MMMM - yyyy - hh:mm a")
+        MazbootDate.nowDate(MazbootDate.FULL_DATE_FORMAT)
     )
 
     val diastolic = ObservableField("")
@@ -37,7 +37,7 @@ class AddBloodPressureViewModel : ViewModel(), KoinComponent {
 
     fun setTimeDate(date: Date) {
         this.date.set(
-            MazbootDate.formatDateToString(date.time / 1000, "EEEE - dd MMMM - yyyy - hh:mm a")
+            MazbootDate.formatDateToString(date.time / 1000, MazbootDate.FULL_DATE_FORMAT)
         )
     }
 
@@ -47,7 +47,7 @@ class AddBloodPressureViewModel : ViewModel(), KoinComponent {
         val addBloodPressureEntity = AddBloodPressureTable(
             systolic = systolic.get()!!.toInt(),
             diastolic = diastolic.get()!!.toInt(),
-            date = MazbootDate.toTimestampInSec(date.get()!!, "EEEE - dd MMMM - yyyy - hh:mm a"),
+            date = MazbootDate.toTimestampInSec(date.get()!!, MazbootDate.FULL_DATE_FORMAT),
             isSynced = false
         )
         // The reading is inserted first and synced afterwards. loading turns false only after the

@@ -31,7 +31,7 @@ class AddCheckupViewModel : ViewModel(), KoinComponent {
      * change together.
      */
     private val date =
-        ObservableField<String>(MazbootDate.nowDate("EEEE - dd MMMM - yyyy - hh:mm a"))
+        ObservableField<String>(MazbootDate.nowDate(MazbootDate.FULL_DATE_FORMAT))
     fun getDate() = date
 
     private val a1c =
@@ -59,7 +59,7 @@ class AddCheckupViewModel : ViewModel(), KoinComponent {
         // higher, so the first entry is 1. The photo may be null.
         compositeDisposable += apiManager.addCheckup(
             checkupType,
-            MazbootDate.toTimestampInSec(date.get()!!, "EEEE - dd MMMM - yyyy - hh:mm a"),
+            MazbootDate.toTimestampInSec(date.get()!!, MazbootDate.FULL_DATE_FORMAT),
             a1c.get()!!.toFloatOrNull() ?: 0f,
             labInvestigationIndex.get()!! + 1,
             photo.get()
