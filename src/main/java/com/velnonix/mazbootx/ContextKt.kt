@@ -52,11 +52,11 @@ fun Context.createDatePickerDialog(
 }
 
 fun Context.diabetesTypes() = listOf(
-    DiabetesType(1, getString(R.string.diabetes_type_one)),
-    DiabetesType(2, getString(R.string.diabetes_type_two))
+    DiabetesType(Mazboot.Diabetes.TYPE_ONE, getString(R.string.diabetes_type_one)),
+    DiabetesType(Mazboot.Diabetes.TYPE_TWO, getString(R.string.diabetes_type_two))
 )
 
-fun Context.vibrate(duration: Long = 500) {
+fun Context.vibrate(duration: Long = DEFAULT_VIBRATE_DURATION) {
     // This is null when the service is unavailable, and then nothing vibrates.
     val vibrator = getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
 

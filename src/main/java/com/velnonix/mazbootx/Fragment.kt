@@ -88,7 +88,7 @@ fun Fragment.restartActivityWithFadeAnimation(intent: Intent) {
  * Posting keeps the hide after pending view work even with zero delay. It does nothing if there is
  * no view or context at call time.
  */
-fun Fragment.hideSoftInput(delay: Long = 0L) {
+fun Fragment.hideSoftInput(delay: Long = SHOW_HIDE_SOFT_INPUT_NO_DELAY) {
     view?.let { v ->
         context?.let { ctx ->
             v.postDelayed(
@@ -247,8 +247,8 @@ fun Fragment.diabetesNameForType(id: Int): String {
  */
 fun Fragment.toDiabetesType(type: Int): DiabetesType =
     when (type) {
-        1 -> diabetesTypes()[0]
-        2 -> diabetesTypes()[1]
+        Mazboot.Diabetes.TYPE_ONE -> diabetesTypes()[0]
+        Mazboot.Diabetes.TYPE_TWO -> diabetesTypes()[1]
         else -> throw IllegalArgumentException()
     }
 
