@@ -97,7 +97,7 @@ class OkHttpClientProviderImpl(val app: Application) : OkHttpClientProvider, Koi
 
         if (isDebug) {
             builder.addInterceptor(okHttpLoggingInterceptor())
-            stethoInterceptorInterceptor()
+            stethoInterceptor()
             builder.addInterceptor(okHttpProfilerInterceptor())
         }
 
@@ -112,5 +112,5 @@ class OkHttpClientProviderImpl(val app: Application) : OkHttpClientProvider, Koi
 
     private fun okHttpProfilerInterceptor() = OkHttpProfilerInterceptor()
 
-    private fun stethoInterceptorInterceptor() = StethoInterceptor()
+    private fun stethoInterceptor() = StethoInterceptor()
 }

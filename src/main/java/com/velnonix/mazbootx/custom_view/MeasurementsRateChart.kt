@@ -93,7 +93,7 @@ class MeasurementsRateChart : View {
                 try {
                     getNormalMeasurement(this)
                     getLowMeasurement(this)
-                    geHighMeasurement(this)
+                    getHighMeasurement(this)
                 } finally {
                     recycle()
                 }
@@ -108,7 +108,7 @@ class MeasurementsRateChart : View {
         low = typedArray.getFloat(R.styleable.MeasurementsRateChart_low, 0f)
     }
 
-    private fun geHighMeasurement(typedArray: TypedArray) {
+    private fun getHighMeasurement(typedArray: TypedArray) {
         high = typedArray.getFloat(R.styleable.MeasurementsRateChart_high, 0f)
     }
     //endregion

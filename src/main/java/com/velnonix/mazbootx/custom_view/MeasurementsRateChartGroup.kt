@@ -83,7 +83,7 @@ class MeasurementsRateChartGroup : FrameLayout {
                 try {
                     getNormalMeasurement(this)
                     getLowMeasurement(this)
-                    geHighMeasurement(this)
+                    getHighMeasurement(this)
                 } finally {
                     recycle()
                 }
@@ -100,7 +100,7 @@ class MeasurementsRateChartGroup : FrameLayout {
             typedArray.getFloat(R.styleable.MeasurementsRateChartGroup_low, 0f)
     }
 
-    private fun geHighMeasurement(typedArray: TypedArray) {
+    private fun getHighMeasurement(typedArray: TypedArray) {
         high =
             typedArray.getFloat(R.styleable.MeasurementsRateChartGroup_high, 0f)
     }

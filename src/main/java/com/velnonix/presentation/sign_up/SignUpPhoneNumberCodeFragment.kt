@@ -214,8 +214,8 @@ class SignUpPhoneNumberCodeFragment : Fragment() {
                     currentCalendar[Calendar.DAY_OF_MONTH] < birthCalendar[Calendar.DAY_OF_MONTH])
             val patientAge = currentTimeStampYear - birthDateTimeStampYear - (if (birthdayNotYetReached) 1 else 0)
 
-            // Get Patient DiagnosisName
-            val diagnosisName = signUpViewModel.dataBindingSignUpPatientInfo.diagnosisDate
+            // Get Patient DiagnosisDate
+            val diagnosisDate = signUpViewModel.dataBindingSignUpPatientInfo.diagnosisDate
 
             // Get Patient DiabetesTypeName (type_1 OR type_2)
             val diabetesTypeName: String =
@@ -238,7 +238,7 @@ class SignUpPhoneNumberCodeFragment : Fragment() {
             LogEventManager.logSignUpFinished(
                 social = method,
                 age = patientAge,
-                diagnosisSince = diagnosisName,
+                diagnosisSince = diagnosisDate,
                 diabetesType = diabetesTypeName,
                 birthdateMillis = birthDateTimestampMillis,
                 diagnosisMillis = diagnosisDateTimeStampMillis
