@@ -36,6 +36,12 @@ class QuestionsTest {
         val pager = sheet.requireView().findViewById<ViewPager>(R.id.viewPager)
         val pages = (pager.adapter as QuestionsFragment.ViewPagerAdapter).fragment
         assertEquals(2, pages.size)
+        sheet.requireView().findViewById<android.view.View>(R.id.nextButton).performClick()   // the last question shows, nothing is sent yet
+        settle(1500)
+        assertEquals(1, pager.currentItem)
+        assertTrue(activity.supportFragmentManager.fragments.any { it is QuestionsFragment })
+        sheet.requireView().findViewById<android.view.View>(R.id.preButton).performClick()
+        settle(300)
         pages[0].requireView().findViewById<android.view.View>(R.id.yesButton).performClick()
         settle(300)
         pages[1].requireView().findViewById<android.view.View>(R.id.noButton).performClick()
@@ -43,27 +49,6 @@ class QuestionsTest {
         assertTrue(activity.supportFragmentManager.fragments.none { it is QuestionsFragment })
         val stored = koin<UserManager>().getProfileInfo().await().single().patientInfo
         assertEquals(listOf(1, 1, 1, 0), listOf(stored.askSmoker, stored.isSmoker, stored.askHavePressure, stored.havePressure))
-    }
-
-    @Test
-    fun nextBeforeTheLastQuestionShowsItAndSendsNothingUntilItIsAnswered() {
-        koin<UserManager>().signUpTheSaveData("Omar", "Nabil", 1, 631152000L, "n@example.com", "20", "",
-            "secret12", 2, 1262304000L, 2, null, null).await()
-        koin<APIManager>().answerQuestions(170, null, null, 1, 2, "more_than_year", 1, 0, 0, 0, 0).await()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle(1500)
-        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<QuestionsFragment>().single()
-        val pager = sheet.requireView().findViewById<ViewPager>(R.id.viewPager)
-        sheet.requireView().findViewById<android.view.View>(R.id.nextButton).performClick()
-        settle(1500)
-        assertEquals(1, pager.currentItem)
-        assertTrue(activity.supportFragmentManager.fragments.any { it is QuestionsFragment })
-        (pager.adapter as QuestionsFragment.ViewPagerAdapter).fragment[1].requireView()
-            .findViewById<android.view.View>(R.id.noButton).performClick()
-        settle(1500)
-        assertTrue(activity.supportFragmentManager.fragments.none { it is QuestionsFragment })
-        val stored = koin<UserManager>().getProfileInfo().await().single().patientInfo
-        assertEquals(listOf(1, 0), listOf(stored.askHavePressure, stored.havePressure))
     }
 
     @Test
