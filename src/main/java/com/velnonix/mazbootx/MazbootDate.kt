@@ -60,6 +60,19 @@ object MazbootDate : KoinComponent {
     }
 
     /**
+     * Whole years from a birth date (in seconds) to now: the calendar years between them, less one
+     * while this year's birthday is still ahead.
+     */
+    fun ageInYears(birthTimestampInSec: Long): Int {
+        val birth = Calendar.getInstance().apply { timeInMillis = birthTimestampInSec * 1000L }
+        val now = Calendar.getInstance()
+        val birthdayAhead = now[Calendar.MONTH] < birth[Calendar.MONTH] ||
+            (now[Calendar.MONTH] == birth[Calendar.MONTH] &&
+                now[Calendar.DAY_OF_MONTH] < birth[Calendar.DAY_OF_MONTH])
+        return now[Calendar.YEAR] - birth[Calendar.YEAR] - (if (birthdayAhead) 1 else 0)
+    }
+
+    /**
      * Any failure returns 0L, including a null parse result, so a failure cannot be told apart
      * from the epoch. Milliseconds are truncated to whole seconds.
      */

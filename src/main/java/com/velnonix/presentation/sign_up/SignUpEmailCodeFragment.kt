@@ -31,7 +31,6 @@ import com.velnonix.mazbootx.shakeViewThenVibrate
 import com.velnonix.mazbootx.logger.TAG
 import com.velnonix.mazbootx.logger.logD
 import org.koin.android.ext.android.getKoin
-import java.util.Calendar
 
 class SignUpEmailCodeFragment : Fragment() {
 
@@ -172,25 +171,8 @@ class SignUpEmailCodeFragment : Fragment() {
             val source = signUpViewModel.value.socialSource.get() ?: "email"
 
 
-            // Age is the current calendar year minus the birth year, less one while this year's
-            // birthday is still ahead.
-            LogEventManager.logSignUpFinished(source, age = Calendar.getInstance()
-                .also {
-                    // toTimestampInSec returns seconds, and Calendar needs milliseconds, so 1_000 s
-                    // becomes 1_000_000 ms.
-                    it.timeInMillis = MazbootDate.toTimestampInSec(signUpViewModel.value.dateBindingSignUp.birthdate) * 1000
-                }
-                .let {
-                    Calendar.getInstance()
-                        .also { nowCalendar ->
-                            nowCalendar.timeInMillis = System.currentTimeMillis()
-                        }
-                        .let { now ->
-                            now.get(Calendar.YEAR) - it.get(Calendar.YEAR) -
-                                if (now.get(Calendar.MONTH) * 100 + now.get(Calendar.DAY_OF_MONTH) <
-                                    it.get(Calendar.MONTH) * 100 + it.get(Calendar.DAY_OF_MONTH)) 1 else 0
-                        }
-                },
+            LogEventManager.logSignUpFinished(source,
+                age = MazbootDate.ageInYears(MazbootDate.toTimestampInSec(signUpViewModel.value.dateBindingSignUp.birthdate)),
 
                 diagnosisSince = signUpViewModel.value.dataBindingSignUpPatientInfo.diagnosisDate,
                 diabetesType = if (signUpViewModel.value.dataBindingSignUpPatientInfo.diabetesType == Mazboot.Diabetes.TYPE_ONE) "type_1" else "type_2",

@@ -32,7 +32,6 @@ import com.velnonix.mazbootx.shakeViewThenVibrate
 import com.velnonix.mazbootx.logger.TAG
 import com.velnonix.mazbootx.logger.logD
 
-import java.util.Calendar
 
 import org.koin.android.ext.android.inject
 
@@ -195,24 +194,7 @@ class SignUpPhoneNumberCodeFragment : Fragment() {
             val method = signUpViewModel.socialSource.get() ?: "email"
 
             // Calculate Patient Age Based On His/Her BirthDate
-            val birthCalendar = Calendar.getInstance().apply {
-                // The timestamp is in seconds and Calendar needs milliseconds. Multiplying by 1000L
-                // keeps the product a Long, for example 946684800 s becomes 946684800000 ms.
-                val birthDateTimeStamp = MazbootDate.toTimestampInSec(signUpViewModel.dateBindingSignUp.birthdate)
-                timeInMillis = (birthDateTimeStamp * 1000L)
-            }
-            val birthDateTimeStampYear = birthCalendar[Calendar.YEAR]
-
-            val currentCalendar = Calendar.getInstance().apply {
-                timeInMillis = System.currentTimeMillis()
-            }
-            val currentTimeStampYear = currentCalendar[Calendar.YEAR]
-
-            // One year is taken off when this year's birthday has not yet been reached.
-            val birthdayNotYetReached = currentCalendar[Calendar.MONTH] < birthCalendar[Calendar.MONTH] ||
-                (currentCalendar[Calendar.MONTH] == birthCalendar[Calendar.MONTH] &&
-                    currentCalendar[Calendar.DAY_OF_MONTH] < birthCalendar[Calendar.DAY_OF_MONTH])
-            val patientAge = currentTimeStampYear - birthDateTimeStampYear - (if (birthdayNotYetReached) 1 else 0)
+            val patientAge = MazbootDate.ageInYears(MazbootDate.toTimestampInSec(signUpViewModel.dateBindingSignUp.birthdate))
 
             // Get Patient DiagnosisDate
             val diagnosisDate = signUpViewModel.dataBindingSignUpPatientInfo.diagnosisDate
