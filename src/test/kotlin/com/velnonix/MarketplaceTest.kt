@@ -1,6 +1,7 @@
 package com.velnonix
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.robolectric.android.controller.ActivityController
 
 /** The offers tab, an offer's details, the booking wizard and its payment, the cart and my orders. */
@@ -139,6 +141,19 @@ class MarketplaceTest {
         a.at<View>(R.id.next).performClick(); settle(1500)
         pickDateAndGoOn(a)
         assertEquals(2 to "5 Tahrir St., Dokki", cart().single().paymentSteps.let { it.bookingType to it.addressText })
+    }
+
+    @Test
+    fun aStepWhoseCartSaveFailsCanBeTriedAgain() {
+        val a = offersTab()
+        click(a, "HbA1c test", 2500)
+        a.at<View>(R.id.chooseLab).performClick(); settle(500)
+        click(a, a.getString(R.string.book_now), 2500, within = a.at<RecyclerView>(R.id.labsList))
+        backend.server.stop() // no network
+        a.at<View>(R.id.next).performClick(); settle(1500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the button's fades
+        assertEquals(0, pager(a).currentItem)
+        assertTrue(a.at<View>(R.id.next).isEnabled)
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.navigation.fragment.findNavController
 import com.velnonix.R
 import com.velnonix.entity.remote.CartListResponse.Data.CartItem
 import com.velnonix.entity.remote.MarketPlaceItemDetailsResponse.Data.MainDetails
+import com.velnonix.entity.result.Failure
 import com.velnonix.entity.result.Success
 import com.velnonix.mazbootx.MazbootDate
 import com.velnonix.mazbootx.disable
@@ -24,6 +25,7 @@ import com.velnonix.mazbootx.logger.TAG
 import com.velnonix.mazbootx.logger.logD
 import com.velnonix.mazbootx.openChromeTab
 import com.velnonix.mazbootx.openWhatsApp
+import com.velnonix.mazbootx.showError
 import com.velnonix.presentation.offers.OfferDetailsFragment.LabTestsAdapter
 import kotlinx.android.synthetic.main.fragment_book_lab.*
 import java.util.Locale
@@ -148,7 +150,7 @@ class BookLabFragment : Fragment() {
         next.setOnClickListener {
             // The page index matches the order in setupStepsViewPager: 0 book type or count, 1
             // branch or address, 2 date, 3 payment. Pages 0 to 2 save the cart and move on only
-            // after a Success result, and only that result re-enables next.
+            // after a Success result; a Failure re-enables next and shows its message.
             if (viewPager.currentItem < 3) {
                 when (viewPager.currentItem) {
                     0 -> {
@@ -158,6 +160,9 @@ class BookLabFragment : Fragment() {
                                 if (it is Success) {
                                     next.enable()
                                     goToNext()
+                                } else if (it is Failure) {
+                                    next.enable()
+                                    showError(it)
                                 }
                             }
                     }
@@ -181,6 +186,9 @@ class BookLabFragment : Fragment() {
                                 if (it is Success) {
                                     next.enable()
                                     goToNext()
+                                } else if (it is Failure) {
+                                    next.enable()
+                                    showError(it)
                                 }
                             }
 
@@ -205,6 +213,9 @@ class BookLabFragment : Fragment() {
                                     next.enable()
                                     goToNext()
                                     syncNextButton()
+                                } else if (it is Failure) {
+                                    next.enable()
+                                    showError(it)
                                 }
                             }
                         }
