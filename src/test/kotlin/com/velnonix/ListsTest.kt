@@ -26,6 +26,7 @@ import androidx.work.WorkManager
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.auth.api.signin.internal.Storage
+import com.google.android.material.tabs.TabLayout
 import com.google.android.gms.fitness.Fitness
 import com.github.mikephil.charting.charts.LineChart
 import com.jcodecraeer.xrecyclerview.XRecyclerView
@@ -189,8 +190,12 @@ class ListsTest {
     fun mealsLogOpensAMealsDetails() {
         signUp()
         api.addMeal(1, now - 120, listOf("Rice", "Beans"), null).await()
+        api.addMeal(1, now - 10 * 86400, listOf("Bread"), null).await()
         val activity = open("open_logs_meals")
         val rv = list(activity).child<ListMealBottomFragment>().rv()
+        assertEquals(1, rv.adapter!!.itemCount)
+        val tabs = list(activity).child<ListMealTopFragment>().requireView().findViewById<TabLayout>(R.id.mazbootTimeTabLayout)
+        tabs.getTabAt(1)!!.select(); tabs.getTabAt(0)!!.select(); settle(1500) // the month's answer comes after the week is back
         assertEquals(1, rv.adapter!!.itemCount)
         clickItem(rv, 0)
         val components = shown<MealDetailsFragment>(activity).requireView().findViewById<RecyclerView>(R.id.mealIngredients)

@@ -257,23 +257,23 @@ class DrugsBottomFragment : Fragment() {
 
     private fun observeDrugListAll() {
         // getValue throws NoSuchElementException if the map has no "week", "month" or "3-month"
-        // key. All three periods feed one adapter, so the last one to emit sets the rows.
+        // key. All three periods feed one adapter, and only the selected period's rows are set.
         listViewModel.drugsListAllData.getValue("week").observe(viewLifecycleOwner) {
-            if (it != null) {
+            if (it != null && isSelectedRange("week")) {
                 hideRvLoading()
                 drugListAllAdapter.updateAdapter(it.list)
                 onAllDrugsSelected()
             }
         }
         listViewModel.drugsListAllData.getValue("month").observe(viewLifecycleOwner) {
-            if (it != null) {
+            if (it != null && isSelectedRange("month")) {
                 hideRvLoading()
                 drugListAllAdapter.updateAdapter(it.list)
                 onAllDrugsSelected()
             }
         }
         listViewModel.drugsListAllData.getValue("3-month").observe(viewLifecycleOwner) {
-            if (it != null) {
+            if (it != null && isSelectedRange("3-month")) {
                 hideRvLoading()
                 drugListAllAdapter.updateAdapter(it.list)
                 onAllDrugsSelected()
@@ -285,27 +285,30 @@ class DrugsBottomFragment : Fragment() {
         // These are the same three period keys as the all-drugs map, and the same getValue rule
         // applies.
         listViewModel.drugListPreDrugsData.getValue("week").observe(viewLifecycleOwner) {
-            if (it != null) {
+            if (it != null && isSelectedRange("week")) {
                 hideRvLoading()
                 drugListPreAdapter.updateAdapter(it.list)
                 onPreviousDrugsSelected()
             }
         }
         listViewModel.drugListPreDrugsData.getValue("month").observe(viewLifecycleOwner) {
-            if (it != null) {
+            if (it != null && isSelectedRange("month")) {
                 hideRvLoading()
                 drugListPreAdapter.updateAdapter(it.list)
                 onPreviousDrugsSelected()
             }
         }
         listViewModel.drugListPreDrugsData.getValue("3-month").observe(viewLifecycleOwner) {
-            if (it != null) {
+            if (it != null && isSelectedRange("3-month")) {
                 hideRvLoading()
                 drugListPreAdapter.updateAdapter(it.list)
                 onPreviousDrugsSelected()
             }
         }
     }
+
+    private fun isSelectedRange(range: String): Boolean =
+        topFragment.requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime() == range
 
     /**
      * All three lists are completed because a response does not record which list asked for more.

@@ -21,7 +21,7 @@ class ListMealBottomFragment : Fragment() {
      */
     private val listViewModel: ListViewModel by lazy { (parentFragment as ListFragment).listViewModel }
     /**
-     * Resolved on the first load-more, not at creation. first throws if the parent has no
+     * Resolved on first use, not at creation. first throws if the parent has no
      * ListMealTopFragment child.
      */
     private val topFragment by lazy {
@@ -58,15 +58,15 @@ class ListMealBottomFragment : Fragment() {
     }
 
     /**
-     * All three ranges feed the same adapter, so whichever stream emits last decides what the list
-     * shows. getValue throws if the map lacks any of these keys.
+     * All three ranges feed the same adapter, and only the selected range's data fills it.
+     * getValue throws if the map lacks any of these keys.
      */
     private fun observeMealsList() {
         // Week
         listViewModel.getMealsListData.getValue("week")
             .observe(viewLifecycleOwner,
                 Observer<ListMealsData?> { data ->
-                    if (data != null) {
+                    if (data != null && isSelectedRange("week")) {
                         adapter.updateAdapter(data.list)
                         // This is reached only for non-null data, which ends the load-more state
                         // so the next scroll to the bottom can trigger another page.
@@ -78,7 +78,7 @@ class ListMealBottomFragment : Fragment() {
         listViewModel.getMealsListData.getValue("month")
             .observe(viewLifecycleOwner,
                 Observer<ListMealsData?> { data ->
-                    if (data != null) {
+                    if (data != null && isSelectedRange("month")) {
                         adapter.updateAdapter(data.list)
                         view!!.findViewById<XRecyclerView>(R.id.rv).loadMoreComplete()
                     }
@@ -88,10 +88,13 @@ class ListMealBottomFragment : Fragment() {
         listViewModel.getMealsListData.getValue("3-month")
             .observe(viewLifecycleOwner,
                 Observer<ListMealsData?> { data ->
-                    if (data != null) {
+                    if (data != null && isSelectedRange("3-month")) {
                         adapter.updateAdapter(data.list)
                         view!!.findViewById<XRecyclerView>(R.id.rv).loadMoreComplete()
                     }
                 })
     }
+
+    private fun isSelectedRange(range: String): Boolean =
+        topFragment.requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime() == range
 }

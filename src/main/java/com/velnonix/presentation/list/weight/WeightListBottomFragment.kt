@@ -51,22 +51,25 @@ class WeightListBottomFragment : Fragment() {
     }
 
     private fun observeWeightListData() {
-        // getValue throws if the map has no such key. All three periods feed one adapter, so
-        // whichever emits last fills the list.
+        // getValue throws if the map has no such key. All three periods feed one adapter, and only
+        // the selected period fills the list.
         listViewModel.weightListData.getValue("week")
             .observe(viewLifecycleOwner, Observer {
                 // Null values are skipped and the current rows are kept.
-                it?.let { data -> handleData(data) }
+                it?.takeIf { isSelectedRange("week") }?.let { data -> handleData(data) }
             })
         listViewModel.weightListData.getValue("month")
             .observe(viewLifecycleOwner, Observer {
-                it?.let { data -> handleData(data) }
+                it?.takeIf { isSelectedRange("month") }?.let { data -> handleData(data) }
             })
         listViewModel.weightListData.getValue("3-month")
             .observe(viewLifecycleOwner, Observer {
-                it?.let { data -> handleData(data) }
+                it?.takeIf { isSelectedRange("3-month") }?.let { data -> handleData(data) }
             })
     }
+
+    private fun isSelectedRange(range: String): Boolean =
+        topFragment.requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime() == range
 
     private fun handleData(data: WeightListData) {
         adapter.updateAdapter(data.list)

@@ -162,12 +162,15 @@ class WeightListTopFragment : Fragment() {
         listFragment.requireView().findViewById<SwipeRefreshLayout>(R.id.srl).isRefreshing = false
     }
 
+    private fun isSelectedRange(range: String): Boolean =
+        requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime() == range
+
     private fun observeWeightList() {
-        // Each period's data goes through the same handler. Null values are skipped, and getValue
-        // throws if the key is missing from the map.
-        listViewModel.weightListData.getValue("week").observe(viewLifecycleOwner) { it ?: return@observe; handleWeightListData(it); hideLoading() }
-        listViewModel.weightListData.getValue("month").observe(viewLifecycleOwner) { it ?: return@observe; handleWeightListData(it); hideLoading() }
-        listViewModel.weightListData.getValue("3-month").observe(viewLifecycleOwner) { it ?: return@observe; handleWeightListData(it); hideLoading() }
+        // Each period's data goes through the same handler, and only the selected period is drawn.
+        // Null values are skipped, and getValue throws if the key is missing from the map.
+        listViewModel.weightListData.getValue("week").observe(viewLifecycleOwner) { it ?: return@observe; if (isSelectedRange("week")) handleWeightListData(it); hideLoading() }
+        listViewModel.weightListData.getValue("month").observe(viewLifecycleOwner) { it ?: return@observe; if (isSelectedRange("month")) handleWeightListData(it); hideLoading() }
+        listViewModel.weightListData.getValue("3-month").observe(viewLifecycleOwner) { it ?: return@observe; if (isSelectedRange("3-month")) handleWeightListData(it); hideLoading() }
     }
 
     /**

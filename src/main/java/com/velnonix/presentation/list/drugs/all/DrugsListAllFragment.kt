@@ -75,24 +75,27 @@ class DrugsListAllFragment : Fragment() {
         })
     }
 
+    private fun isSelectedRange(range: String): Boolean =
+        drugsTopFragment.requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime() == range
+
     private fun observeDrugsListAllData() {
         // getValue throws NoSuchElementException for a missing key, so "week", "month" and
-        // "3-month" must all exist. All three fill the same views, so the period that emits last
+        // "3-month" must all exist. All three fill the same views, and only the selected period
         // is shown. Null values leave the views unchanged.
         listViewModel.drugsListAllData.getValue("week").observe(viewLifecycleOwner, Observer {
-            if (it != null) {
+            if (it != null && isSelectedRange("week")) {
                 fillUI(it)
             }
         })
 
         listViewModel.drugsListAllData.getValue("month").observe(viewLifecycleOwner, Observer {
-            if (it != null) {
+            if (it != null && isSelectedRange("month")) {
                 fillUI(it)
             }
         })
 
         listViewModel.drugsListAllData.getValue("3-month").observe(viewLifecycleOwner, Observer {
-            if (it != null) {
+            if (it != null && isSelectedRange("3-month")) {
                 fillUI(it)
             }
         })

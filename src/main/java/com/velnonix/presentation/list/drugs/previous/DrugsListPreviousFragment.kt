@@ -115,24 +115,27 @@ class DrugsListPreviousFragment : Fragment() {
     }
 
     private fun observePreDrugsListData() {
-        // Each period's data is observed separately, so the screen shows whichever period updated
-        // last. A null value leaves the current chips as they are.
+        // Each period's data is observed separately, and only the selected period's data is shown.
+        // A null value leaves the current chips as they are.
         listViewModel.drugListPreDrugsData.getValue("week").observe(viewLifecycleOwner) {
-            if (it != null) {
+            if (it != null && isSelectedRange("week")) {
                 fillUIData(it)
             }
         }
         listViewModel.drugListPreDrugsData.getValue("month").observe(viewLifecycleOwner) {
-            if (it != null) {
+            if (it != null && isSelectedRange("month")) {
                 fillUIData(it)
             }
         }
         listViewModel.drugListPreDrugsData.getValue("3-month").observe(viewLifecycleOwner) {
-            if (it != null) {
+            if (it != null && isSelectedRange("3-month")) {
                 fillUIData(it)
             }
         }
     }
+
+    private fun isSelectedRange(range: String): Boolean =
+        drugsTopFragment.requireView().findViewById<MazbootTimeTabLayout>(R.id.mazbootTimeTabLayout).getTime() == range
 
     /**
      * The data is stored before the chips are drawn, so the chip listener and selectedDrugId index
