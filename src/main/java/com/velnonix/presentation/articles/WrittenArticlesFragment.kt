@@ -141,8 +141,9 @@ class WrittenArticlesFragment : Fragment() {
 
     fun showBlogsSectionsPopupList() {
         // The menu opens from the observer, so it appears only once merged sections and categories
-        // are available.
+        // are available; the observer then goes, so each tap opens one menu.
         vm.blogsSectionsAndBlogsCategoriesMerger.observe(viewLifecycleOwner) {
+            vm.blogsSectionsAndBlogsCategoriesMerger.removeObservers(viewLifecycleOwner)
             val (sections, categories) = it
             requireContext().showSimpleMenu(
                 items = sections.map { it.title },
@@ -158,6 +159,7 @@ class WrittenArticlesFragment : Fragment() {
 
     fun showBlogsCategoriesPopupList() {
         vm.blogsCategories.observe(viewLifecycleOwner) {
+            vm.blogsCategories.removeObservers(viewLifecycleOwner)
             // Offers only categories that belong to the currently selected section.
             val items = it.filter { it.sectionId == vm.selectedBlogSection.value?.id }
             requireContext().showSimpleMenu(
