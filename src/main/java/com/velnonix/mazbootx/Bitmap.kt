@@ -3,7 +3,7 @@ package com.velnonix.mazbootx
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
+import androidx.core.content.FileProvider
 import java.io.File
 import java.io.FileOutputStream
 
@@ -17,10 +17,10 @@ fun Bitmap.share(context: Context) {
     fOut.close()
     sharingFile.setReadable(true, false)
     val sharingIntent = Intent(Intent.ACTION_SEND)
-    sharingIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+    sharingIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
     sharingIntent.putExtra(
         Intent.EXTRA_STREAM,
-        Uri.fromFile(sharingFile)
+        FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", sharingFile)
     )
 
     sharingIntent.type = "image/png"
