@@ -65,8 +65,8 @@ class AddCheckupViewModel : ViewModel(), KoinComponent {
             photo.get()
         )
             .subscribe({
-                // Only a successful call updates result. On failure the error is only printed, and
-                // observers get nothing.
+                // Every result updates result, a failed upload too: mapToResult turns network and
+                // server errors into a Failure, which the screen shows. Only other errors are printed.
                 _result.value = it
             }, {
                 it.printStackTraceDebugOnly()
