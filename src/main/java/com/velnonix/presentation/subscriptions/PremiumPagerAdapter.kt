@@ -54,6 +54,12 @@ class PremiumPagerAdapter(
         return view == any
     }
 
+    /**
+     * POSITION_NONE lets the fragment's notifyDataSetChanged rebuild the pages, so coach info or
+     * consultations that arrive after a page was built reach it.
+     */
+    override fun getItemPosition(any: Any): Int = POSITION_NONE
+
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val context = container.context
         val layoutInflater = LayoutInflater.from(context)
@@ -68,8 +74,8 @@ class PremiumPagerAdapter(
 
                 container.addView(coachInfoHeaderAndActivities)
 
-                // Reads a snapshot at build time; later changes to coachInfoData do not reach an
-                // already built page. When it is null the header keeps its inflated defaults.
+                // Reads a snapshot at build time; a later change rebuilds the page through
+                // notifyDataSetChanged. When it is null the header keeps its inflated defaults.
                 val coachInfo = subscriptionsFragment.viewModel.coachInfoData.value
                 coachInfo?.let { coachInfoData ->
                     val image = coachInfoHeaderAndActivities.findViewById<CircleImageView>(R.id.coachImage)
